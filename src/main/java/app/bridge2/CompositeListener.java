@@ -1,0 +1,57 @@
+package app.bridge2;
+
+import R0.h_2;
+
+import yads.d03;
+import yads.ge;
+import yads.h73;
+import yads.ie;
+import yads.m03;
+import yads.nh0;
+
+/**
+ * Implements three callback interfaces. What the three fields must hold depends on which interface
+ * method is called.
+ */
+public final class CompositeListener implements d03, u0.g_2, h_2.h_3.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CompositeListener(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final h4.M_2 a(int rendererIndex, r0.y_2 group, int[] support) {
+        h_2.d_2 parameters = (h_2.d_2) first;
+        String second = (String) this.second;
+        String third = (String) this.third;
+        h4.w_2.b_2 emptyIterator = h4.w_2.c;
+        h4.w_2.a_2 builder = new h4.w_2.a_2<>();
+        // One entry per track of the group.
+        for (int index = 0; index < group.a; index++) {
+            // support must have at least group.a entries, or indexing throws
+            // ArrayIndexOutOfBoundsException.
+            builder.c(new h_2.g_2(rendererIndex, group, index, parameters, support[index], second, third));
+        }
+        return builder.f();
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Passes the source's a and b fields, with the load pair, to the listener given as the
+        // argument.
+        O0.B_2.a_2 eventSource = (O0.B_2.a_2) first;
+        O0.t_2 loadInfo = (O0.t_2) second;
+        O0.w_2 loadData = (O0.w_2) third;
+        ((O0.B_2) obj).B(eventSource.a, eventSource.b, loadInfo, loadData);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        nh0.b((ge) first, (m03) second, (h73) third, (ie) obj);
+    }
+}

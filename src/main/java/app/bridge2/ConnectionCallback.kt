@@ -1,0 +1,59 @@
+package app.bridge2
+
+import A.f_2
+import A9.A_2
+import A9.n_2
+import O9.l_2
+import T2.j_2
+import Z2.k_2
+import android.graphics.Bitmap
+import yads.d03
+import yads.dh2
+import yads.eh2
+import yads.ge
+import yads.ie
+import yads.ih2
+import yads.nh0
+
+/**
+ * Each override casts first and second to the types its own interface call needs.
+ */
+public class ConnectionCallback(@JvmField val first: Any?, @JvmField val second: Any?) :
+    dh2, d03<Any?>, L7.b_2.d_2<Any?>, b3.b_2.a_2<Any?> {
+
+    override fun a(bitmap: Bitmap?) {
+        ih2.a(first as eh2?, second as ih2?, bitmap)
+    }
+
+    // A list reply with more than one element carries an error (code, message, details);
+    // any other list means success, and a non-list reply means the channel failed.
+    override fun d(o: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val callback = (first as CallbackHolder).callback as l_2<Any?, Any?>
+        val channelName = second as String?
+        if (o is List<*>) {
+            if (o.size > 1) {
+                val code = o[0] as String
+                val message = o[1] as String
+                val details = o[2] as String?
+                val failure = n_2.a(T7.b_2(code, message, details))
+                callback.invoke(T7.Q_2(failure))
+                return
+            }
+            // An empty or one-element list is reported as success with A_2.a.
+            callback.invoke(T7.Q_2(A_2.a))
+            return
+        }
+        // For a non-list reply the failure has the code "channel-error", a message naming the
+        // channel and empty details.
+        val message = f_2.k("Unable to establish connection on channel: '", channelName, "'.")
+        val failure = n_2.a(T7.b_2("channel-error", message, ""))
+        callback.invoke(T7.Q_2(failure))
+    }
+
+    override fun f(): Any? = (first as k_2).c.E(second as j_2?)
+
+    override fun invoke(o: Any?) {
+        nh0.c(first as ge?, second as Exception?, o as ie?)
+    }
+}

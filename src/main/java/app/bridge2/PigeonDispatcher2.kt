@@ -1,0 +1,337 @@
+package app.bridge2
+
+import A9.n_2
+import T7.s_2
+import U7.h_2
+import android.graphics.drawable.Drawable
+import android.util.Log
+import android.view.View
+import android.webkit.ClientCertRequest
+import android.webkit.WebSettings
+import com.my.target.b9_2
+import com.my.target.bc
+import com.my.target.h9_2
+import com.my.target.ne
+import com.my.target.oi
+import com.my.target.t4_2
+import com.my.target.th
+import com.my.target.w2_2
+import com.yandex.mobile.ads.flutter.common.AdLoaderCommandHandlerProvider
+import com.yandex.mobile.ads.flutter.common.AdLoaderCreator
+import io.appmetrica.analytics.flutter.pigeon.Pigeon
+import io.appmetrica.analytics.impl.Ue
+import io.appmetrica.analytics.impl.Ve
+import yads.eh2
+import yads.gh2
+import yads.po0
+import yads.rw1
+import yads.vw1
+import yads.ww1
+
+/**
+ * Shared callback implementation; [kind] selects which handler a multi-purpose
+ * method forwards to, [target] is the captured receiver.
+ */
+class PigeonDispatcher2(val kind: Int, val target: Any) :
+    eh2,
+    y9.a_2,
+    ww1,
+    N4.g_2,
+    L7.b_2.c_2,
+    b3.b_2.a_2,
+    L7.b_2.d_2,
+    a8.b_2.b_3,
+    oi.c_2,
+    com.my.target.p3_2,
+    com.my.target.g_2.a_2,
+    com.my.target.y1_2.a_2,
+    L7.l_2.c_2,
+    Ve,
+    u0.g_2,
+    u0.k_2.a_2
+{
+    // Forwards to h9_2.m with the captured target; any other target type throws
+    // ClassCastException.
+    override fun a_6() {
+        h9_2.m(target as h9_2)
+    }
+
+    override fun accept(value: Any?) {
+        // Kind 18 expects a ne target and a bc value. Every other kind assumes an h4.w_2.a_2
+        // target, so an unlisted kind with another target fails on the cast.
+        when (kind) {
+            18 -> {
+                ne.b(target as ne, value as bc)
+            }
+            else -> {
+                val handler = target as h4.w_2.a_2
+                handler.c(value as t1.c_2)
+            }
+        }
+    }
+
+    override fun b(drawable: Drawable) {
+        gh2.a(target as ca.r_2, drawable)
+    }
+
+    // Host-side message handlers: decode the arguments, call the API and reply
+    // with either the wrapped result or an error list.
+    override fun c(message: Any?, reply: L7.a_2) {
+        // Each kind fixes both the target's API type and the layout of the message list. Kinds not
+        // listed here go to the reporter handler.
+        when (kind) {
+            4 -> {
+                val api = target as T7.g_2
+                val msgList = message as List<Any?>
+                val params = msgList[0] as s_2
+                // A T7.b_2 keeps its own code, message and details in the error reply. Any other
+                // throwable is reported by class name and toString(), with its cause and stack
+                // trace as details.
+                val res = try {
+                    u0.a_2.n((api as T7.m_2).c(params))
+                } catch (e: Throwable) {
+                    if (e is T7.b_2) {
+                        B9.m_2.x(e.b, e.c, e.d)
+                    } else {
+                        B9.m_2.x(e.javaClass.simpleName, e.toString(), J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e)))
+                    }
+                }
+                reply.d(res)
+            }
+            5 -> {
+                val api = target as U7.b_2.c_2
+                // On success the reply is a one-element list holding the result at index 0. On
+                // failure the whole list is replaced by U7.b_2.a(e).
+                var wrapped: ArrayList<Any?> = ArrayList<Any?>()
+                val msgList = message as ArrayList<*>
+                val tag = msgList[0] as String?
+                val otherList = msgList[1] as List<*>?
+                try {
+                    wrapped.add(0, (api as U7.a_2).c(tag, otherList))
+                } catch (e: Throwable) {
+                    wrapped = U7.b_2.a(e)
+                }
+                reply.d(wrapped)
+            }
+            6 -> {
+                val api = target as U7.e_2
+                val msgList = message as List<Any?>
+                val key = msgList[0] as String
+                val value = msgList[1] as Long
+                val options = msgList[2] as h_2
+                val localReply = try {
+                    api.m(key, value, options)
+                    u0.a_2.n(null)
+                } catch (e: Throwable) {
+                    // A U7.g_2 is answered with three nulls, so none of its fields reach the
+                    // caller.
+                    if (e is U7.g_2) {
+                        B9.m_2.x(null, null, null)
+                    } else {
+                        B9.m_2.x(
+                            e.javaClass.simpleName,
+                            e.toString(),
+                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                        )
+                    }
+                }
+                reply.d(localReply)
+            }
+            7 -> {
+                val api = target as W7.D_2
+                val msgList = message as List<Any?>
+                val first = msgList[0] as Long
+                val second = msgList[1] as Long
+                val localReply = try {
+                    (api as W7.B_2).d(first, second)
+                    u0.a_2.n(null)
+                } catch (e: Throwable) {
+                    // As with kind 6, a W7.g_2 produces an error reply with every field null.
+                    if (e is W7.g_2) {
+                        B9.m_2.x(null, null, null)
+                    } else {
+                        B9.m_2.x(
+                            e.javaClass.simpleName,
+                            e.toString(),
+                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                        )
+                    }
+                }
+                reply.d(localReply)
+            }
+            9 -> {
+                val api = target as Z7.U_2
+                val request = (message as List<Any?>)[0] as ClientCertRequest
+                val localReply = try {
+                    // This cast sits inside the try, so a target of the wrong type becomes an
+                    // error reply instead of escaping. The request is always declined with
+                    // ignore(), and no certificate is offered.
+                    api as Z7.v_2
+                    request.ignore()
+                    u0.a_2.n(null)
+                } catch (e: Throwable) {
+                    if (e is Z7.a_2) {
+                        B9.m_2.x(e.b, e.c, e.d)
+                    } else {
+                        B9.m_2.x(
+                            e.javaClass.simpleName,
+                            e.toString(),
+                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                        )
+                    }
+                }
+                reply.d(localReply)
+            }
+            15 -> {
+                val api = target as Z7.l0_2
+                val msgList = message as List<Any?>
+                val settings = msgList[0] as WebSettings
+                val zoom = msgList[1] as Long
+                val localReply = try {
+                    api as Z7.N0_2
+                    // toInt() keeps only the low 32 bits of the Long. A value of 150 gives a text
+                    // zoom of 150 percent.
+                    settings.textZoom = zoom.toInt()
+                    u0.a_2.n(null)
+                } catch (e: Throwable) {
+                    if (e is Z7.a_2) {
+                        B9.m_2.x(e.b, e.c, e.d)
+                    } else {
+                        B9.m_2.x(
+                            e.javaClass.simpleName,
+                            e.toString(),
+                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                        )
+                    }
+                }
+                reply.d(localReply)
+            }
+            else -> {
+                Pigeon.ReporterPigeon.p(target as Pigeon.ReporterPigeon, message, reply)
+            }
+        }
+    }
+
+    // Replies from the Flutter side of the webview channels.
+    override fun d(reply: Any?) {
+        // Kinds 10, 11, 12 and the default share replyChannel and differ only in the API and
+        // channel names. Kind 13 has to hand a value back to a callback.
+        when (kind) {
+            10 -> {
+                val treeModel = target as Z7.j_2
+                replyChannel(reply, "FlutterAssetManager", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance")
+            }
+            11 -> {
+                val treeModel = target as Z7.h_2
+                replyChannel(reply, "PrivateKey", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.PrivateKey.pigeon_newInstance")
+            }
+            12 -> {
+                val treeModel = target as Z7.j_2
+                replyChannel(reply, "SslErrorHandler", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance")
+            }
+            13 -> {
+                // A list longer than one element is an error triple: code, message and details. A
+                // one-element list carries the result, and a null there is reported as a
+                // null-error. Anything that is not a list means the channel could not be reached.
+                val callback = (target as CallbackHolder).callback as O9.l_2
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val args = Z7.a_2(reply[0] as String, reply[1] as String, reply[2] as String?)
+                        val res = n_2.a(args)
+                        callback.invoke(Z7.B0_2(res))
+                    } else {
+                        if (reply[0] == null) {
+                            val args = n_2.a(Z7.a_2("null-error", "Flutter api returned null value for non-null return value.", ""))
+                            callback.invoke(Z7.B0_2(args))
+                        } else {
+                            val out = reply[0] as List<String>
+                            callback.invoke(Z7.B0_2(out))
+                        }
+                    }
+                } else {
+                    val args = n_2.a(Z7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowFileChooser'.", ""))
+                    callback.invoke(Z7.B0_2(args))
+                }
+            }
+            else -> {
+                val treeModel = target as Z7.e_2
+                replyChannel(reply, "WebResourceRequest", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance")
+            }
+        }
+    }
+
+    // A list of one element or fewer is a success and needs no action. Only error triples and
+    // non-list replies are reported, tagged with apiName and c.
+    private fun replyChannel(reply: Any?, apiName: String, c: Any?, channelName: String) {
+        if (reply is List<*>) {
+            if (reply.size > 1) {
+                val src = Z7.a_2(reply[0] as String, reply[1] as String, reply[2] as String?)
+                D1.c_2.i(src, apiName, c)
+            }
+        } else {
+            A.a_2.k("channel-error", "Unable to establish connection on channel: '$channelName'.", "", apiName, c)
+        }
+    }
+
+    override fun e(treeModel: vw1) {
+        val model = target as rw1
+        model.b(treeModel)
+    }
+
+    override fun f(): Any? {
+        val model = target as a3.c_2
+        return model.o()
+    }
+
+    override fun get(): Any? {
+        return po0.h(target as po0)
+    }
+
+    override fun invoke(listener: Any?) {
+        val state = target as y0.f0_2
+        val s = listener as r0.v_2.c_2
+        // Sends the state's current f to the listener, whatever its value.
+        s.onPlayerErrorChanged(state.f)
+    }
+
+    override fun j(): Any? {
+        val cls = target as Class<*>
+        // Any Exception from instance creation is rethrown as a RuntimeException that names the
+        // class and keeps the original as its cause.
+        return try {
+            N4.m_2.a.a(cls)
+        } catch (e: Exception) {
+            throw RuntimeException("Unable to create instance of $cls. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
+        }
+    }
+
+    override fun onMethodCall(call: L7.j_2, result: L7.l_2.d_2) {
+        val cVar = target as AdLoaderCommandHandlerProvider
+        val kResult = result as L7.k_2
+        // The result must be an L7.k_2, otherwise the cast fails before AdLoaderCreator runs.
+        AdLoaderCreator.b(cVar, call, kResult)
+    }
+
+    override fun a(promo: b9_2, index: Int, brandName: w2_2, imageHashcode: View) {
+        val cVar = target as com.my.target.d2_2.b_2
+        th.b(cVar, promo, index, brandName, imageHashcode)
+    }
+
+    override fun b() {
+        t4_2.c(target as t4_2)
+    }
+
+    override fun a(): Boolean {
+        return Ue.b(target as Array<String>)
+    }
+
+    // True when the view is an instance of any of the captured classes.
+    override fun a(view: View): Boolean {
+        // The first matching class ends the search. An empty array always yields false.
+        val c = target as Array<Class<*>>
+        for (cls in c) {
+            if (cls.isInstance(view)) return true
+        }
+        return false
+    }
+}

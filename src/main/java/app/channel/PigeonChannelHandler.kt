@@ -1,0 +1,456 @@
+package app.channel
+
+import analytics.PlaybackAnalyticsListener
+import billing.BillingResultMapper
+import billing.ResponseDispatcher
+import billing.TokenResponse
+import app.bridge2.ArgDispatcherOne
+import callbacks.ReplyAdapter
+import connection.ConnectionErrors
+import engine.PlaybackSnapshot
+import engine.PlayerEngine
+import listeners.ListenerGroup
+import media.FrameSize
+import media.MetadataEntries
+import media.PlayerBase
+import media.PlayerContract
+import messaging.EventStream
+import messaging.MessageReply
+import messaging.PigeonChannel
+import network.CallTracker
+import prefs.PreferencesHolder
+import prefs.PreferencesMessages
+import preferences.SharedPreferencesException
+import preferences.SharedPreferencesListApi
+import preferences.SharedPreferencesPigeonOptions
+import replies.ReplyErrors
+import status.ErrorStatus
+import status.StatusListener
+import supply.ValueProvider
+import tasks.TaskCompletionListener
+import transport.HttpCall
+import videoplayer.VideoPlayerException
+import videoplayer.VideoPlayerStateApi
+import videoplayer.VideoPlayerStateHost
+import webview.ChannelHandler
+import webview.ClientChannelHandler
+import webview.CookieManagerApi
+import webview.CookieManagerHost
+import webview.CookieRemovalCallback
+import webview.FlutterError
+import webview.MediaPlaybackSettingsApi
+import webview.OverScrollListenerApi
+import webview.OverScrollListenerHost
+import webview.OverScrollModeApi
+import webview.OverScrollModeHost
+import webview.Registrar
+import webview.ScrollPosition
+import webview.SslCertificateApi
+import webview.SslCertificateHost
+import webview.WebSettingsApi
+import webview.WebSettingsHost
+import webview.WebViewApi
+import webview.WebViewHost
+
+import android.net.http.SslCertificate
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.TextView
+
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetails
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener
+import com.android.billingclient.api.BillingResult
+import com.google.android.gms.tasks.Task
+import com.my.target.nativeads.NativeAd
+import com.my.target.p_2
+import com.my.target.s_2
+import com.my.target.y_2
+import com.my.target.yd
+
+import io.appmetrica.analytics.flutter.pigeon.Pigeon
+
+import java.util.concurrent.ScheduledFuture
+
+import yads.ae2
+import yads.az4
+import yads.bm5
+import yads.bz4
+import yads.di3
+import yads.ee4
+import yads.ei3
+import yads.po0
+import yads.vq
+import yads.xd4
+
+/**
+ * One object serves many callback interfaces. `kind` picks the branch in the methods that switch
+ * on it, and `target` must be the type that branch casts to, or the call throws
+ * ClassCastException.
+ */
+class PigeonChannelHandler(val kind: Int, val target: Any?) :
+    StatusListener, TaskCompletionListener, ee4, xd4, ValueProvider, az4, ae2,
+    AlternativeBillingOnlyReportingDetailsListener, PigeonChannel.IncomingHandler, PigeonChannel.ReplyListener,
+    p_2.b_2, CallTracker.Factory, ListenerGroup.Event {
+
+    /**
+     * Fixes kind 27, which no branch names, so invoke falls to its else branch and treats the
+     * FrameSize as the target.
+     */
+    constructor(eventStamp: PlaybackAnalyticsListener.EventStamp, videoSize: FrameSize) : this(27, videoSize)
+
+    override fun a(
+        ad: y_2,
+        info: s_2,
+    ) {
+        (target as NativeAd).a(ad as yd, info)
+    }
+
+    override fun create(call: HttpCall): CallTracker =
+        io.appmetrica.analytics.networkokhttp.impl.c_2.a(
+            target as io.appmetrica.analytics.networkokhttp.impl.d_2,
+            call
+        )
+
+    override fun handleMessage(message: Any?, reply: MessageReply) {
+        when (kind) {
+            9 -> {
+                val api = target as SharedPreferencesListApi
+                // The argument casts sit outside the try, so a malformed message throws out of
+                // handleMessage and no reply is sent at all.
+                val argv = message as List<Any?>
+                val key = argv[0] as String
+                val options = argv[1] as SharedPreferencesPigeonOptions
+                // Reply shape used throughout: a one-element list means success, and a
+                // three-element list (code or class name, message, details) means failure.
+                val wrapped: List<Any?> =
+                    try {
+                        listOf(api.getAll(key, options))
+                    } catch (exception: Throwable) {
+                        if (exception is SharedPreferencesException) {
+                            listOf(null, null, null)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            10 -> {
+                val api = target as PreferencesMessages.HostApi
+                // Uses the ArrayList shape of PreferencesMessages. On failure the whole list is
+                // replaced by wrapError's result, not appended to.
+                var wrapped = ArrayList<Any?>()
+                val key = (message as ArrayList<*>)[0] as String?
+                try {
+                    // containsKey receives the key as given, which may be null.
+                    wrapped.add(0, (api as PreferencesHolder).containsKey(key))
+                } catch (exception: Throwable) {
+                    wrapped = PreferencesMessages.wrapError(exception)
+                }
+                reply.send(wrapped)
+            }
+            11 -> {
+                val api = target as VideoPlayerStateHost
+                // The position is read as a Long, so a boxed Integer from the channel fails the
+                // cast before the try.
+                val position = (message as List<Any?>)[0] as Long
+                val wrapped: List<Any?> =
+                    try {
+                        val player = (api as VideoPlayerStateApi).player as PlayerBase
+                        // Seeks within the item that is currently playing
+                        player.seekTo((player as PlayerEngine).currentItemIndex(), position, false)
+                        listOf(null)
+                    } catch (exception: Throwable) {
+                        if (exception is VideoPlayerException) {
+                            listOf(null, null, null)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            12 -> {
+                val api = target as CookieManagerHost
+                val manager = (message as List<Any?>)[0] as CookieManager
+                // The reply goes out later through the removal callback, so this branch never
+                // calls reply.send itself.
+                val callback = ReplyAdapter(8, reply)
+                api as CookieManagerApi
+                manager.removeAllCookies(CookieRemovalCallback(callback))
+            }
+            14 -> {
+                val api = target as SslCertificateHost
+                val certificate = (message as List<Any?>)[0] as SslCertificate
+                val wrapped: List<Any?> =
+                    try {
+                        (api as SslCertificateApi).registrar as Registrar
+                        // getX509Certificate is only available from API level 29 (Q)
+                        val x509Certificate =
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                certificate.x509Certificate
+                            } else {
+                                Log.d(
+                                    "SslCertificateProxyApi",
+                                    "SslCertificate.getX509Certificate requires Build.VERSION_CODES.Q."
+                                )
+                                null
+                            }
+                        // Below API 29 this still replies with success, with null as the value.
+                        listOf(x509Certificate)
+                    } catch (exception: Throwable) {
+                        if (exception is FlutterError) {
+                            listOf(exception.code, exception.message, exception.details)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            15 -> {
+                val api = target as OverScrollModeHost
+                val view = (message as List<Any?>)[0] as View
+                val wrapped: List<Any?> =
+                    try {
+                        api as OverScrollModeApi
+                        // scrollX and scrollY are the view's current offsets in pixels, taken at
+                        // call time.
+                        listOf(ScrollPosition(view.scrollX, view.scrollY))
+                    } catch (exception: Throwable) {
+                        if (exception is FlutterError) {
+                            listOf(exception.code, exception.message, exception.details)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            16 -> {
+                val api = target as WebSettingsHost
+                val argv = message as List<Any?>
+                val settings = argv[0] as WebSettings
+                val required = argv[1] as Boolean
+                val wrapped: List<Any?> =
+                    try {
+                        api as WebSettingsApi
+                        // Applied directly to the WebSettings instance, whereas kind 17 routes the
+                        // same change through the api object.
+                        settings.setMediaPlaybackRequiresUserGesture(required)
+                        listOf(null)
+                    } catch (exception: Throwable) {
+                        if (exception is FlutterError) {
+                            listOf(exception.code, exception.message, exception.details)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            17 -> {
+                val api = target as MediaPlaybackSettingsApi
+                val argv = message as List<Any?>
+                val settings = argv[0] as WebSettings
+                val required = argv[1] as Boolean
+                val wrapped: List<Any?> =
+                    try {
+                        // Delegates to the api, so any FlutterError it throws is sent back with
+                        // its own code, message and details.
+                        api.setRequiresUserGesture(settings, required)
+                        listOf(null)
+                    } catch (exception: Throwable) {
+                        if (exception is FlutterError) {
+                            listOf(exception.code, exception.message, exception.details)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            18 -> {
+                val api = target as WebViewHost
+                val argv = message as List<Any?>
+                val webView = argv[0] as WebView
+                val url = argv[1] as String
+                val data = argv[2] as ByteArray
+                val wrapped: List<Any?> =
+                    try {
+                        api as WebViewApi
+                        // Issues a POST to the url with data as the request body.
+                        webView.postUrl(url, data)
+                        listOf(null)
+                    } catch (exception: Throwable) {
+                        if (exception is FlutterError) {
+                            listOf(exception.code, exception.message, exception.details)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            20 -> {
+                val api = target as OverScrollListenerHost
+                val instanceId = (message as List<Any?>)[0] as Long
+                val wrapped: List<Any?> =
+                    try {
+                        val instanceRegistry = ((api as OverScrollListenerApi).registrar as Registrar).instanceRegistry
+                        // Binds the id chosen by the caller to a new callback. Reusing an id
+                        // depends on how instanceRegistry handles duplicates.
+                        instanceRegistry.register(instanceId, OverScrollListenerApi.Callback(api))
+                        listOf(null)
+                    } catch (exception: Throwable) {
+                        if (exception is FlutterError) {
+                            listOf(exception.code, exception.message, exception.details)
+                        } else {
+                            listOf(
+                                exception.javaClass.simpleName,
+                                exception.toString(),
+                                "Cause: " + exception.cause + ", Stacktrace: " + Log.getStackTraceString(exception)
+                            )
+                        }
+                    }
+                reply.send(wrapped)
+            }
+            22 -> {
+                // Decoding the message and sending the reply are left entirely to the Pigeon
+                // adapter.
+                Pigeon.AppMetricaLibraryAdapterPigeon.b(
+                    target as Pigeon.AppMetricaLibraryAdapterPigeon, message, reply
+                )
+            }
+            else -> {
+                // Every kind not listed above ends here, so an unknown kind assumes a
+                // ReporterPigeon target.
+                Pigeon.ReporterPigeon.h(target as Pigeon.ReporterPigeon, message, reply)
+            }
+        }
+    }
+
+    /**
+     * Kind 13 reports through the HttpAuthHandler channel, and every other kind through
+     * WebViewClient. The target type must match.
+     */
+    override fun handleReply(reply: Any?) {
+        when (kind) {
+            13 -> {
+                val channelKey = (target as ChannelHandler).channelKey
+                if (reply is List<*>) {
+                    // Only error replies carry more than one element; a success reply needs no handling here
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        // Only the details may be null; a null code or message fails the cast.
+                        val details = reply[2] as String?
+                        ReplyErrors.sendError(FlutterError(code, message, details), "HttpAuthHandler", channelKey)
+                    }
+                } else {
+                    ConnectionErrors.sendConnectionError(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
+                        "",
+                        "HttpAuthHandler",
+                        channelKey
+                    )
+                }
+            }
+            else -> {
+                val channelKey = (target as ClientChannelHandler).channelKey
+                if (reply is List<*>) {
+                    // Only error replies carry more than one element; a success reply needs no handling here
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        ReplyErrors.sendError(FlutterError(code, message, details), "WebViewClient", channelKey)
+                    }
+                } else {
+                    ConnectionErrors.sendConnectionError(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.",
+                        "",
+                        "WebViewClient",
+                        channelKey
+                    )
+                }
+            }
+        }
+    }
+
+    fun applyToTextView(view: bz4) {
+        (target as vq).a(view as TextView)
+    }
+
+    override fun onError(status: ErrorStatus) {
+        (target as EventStream.Subscription.Output).error(status.toString(), status.description(), null)
+    }
+
+    override fun get(): Any? = po0.n(target as po0)
+
+    override fun invoke(listener: Any?) {
+        when (kind) {
+            25 -> {
+                // The listener receives the snapshot's values, read at dispatch time.
+                val snapshot = target as PlaybackSnapshot
+                (listener as PlayerContract.Listener).onPlayerStateChanged(
+                    snapshot.playWhenReady, snapshot.playbackState
+                )
+            }
+            26 -> (listener as PlayerContract.Listener).onMetadata(target as MetadataEntries)
+            else -> {
+                val videoSize = target as FrameSize
+                (listener as PlaybackAnalyticsListener).onVideoSizeChanged(videoSize)
+                videoSize.width
+            }
+        }
+    }
+
+    override fun onAlternativeBillingOnlyTokenResponse(
+        result: BillingResult, reportingDetails: AlternativeBillingOnlyReportingDetails?
+    ) {
+        val callback = target as ArgDispatcherOne
+        // The billing result is mapped before dispatch, so the callback never sees the raw
+        // BillingResult.
+        val billingResult = BillingResultMapper.map(result)
+        // A null result or null token becomes an empty string, so TokenResponse never receives
+        // null.
+        val externalTransactionToken = reportingDetails?.externalTransactionToken ?: ""
+        ResponseDispatcher.dispatch(TokenResponse(billingResult, externalTransactionToken), callback)
+    }
+
+    override fun onComplete(task: Task<*>) {
+        (target as ScheduledFuture<*>).cancel(false)
+    }
+
+    override fun a(bm: bm5) {
+        ei3.a(target as di3, bm)
+    }
+}

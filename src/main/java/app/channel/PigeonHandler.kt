@@ -1,0 +1,440 @@
+package app.channel
+
+import analytics.MessagingLog
+import billing.BillingClientHost
+import billing.BillingClientWrapper
+import billing.BillingFlutterError
+import app.bridge2.PurchaseAckCallback
+import channels.ConnectionErrors
+import cloud.ProxiedMessage
+import errors.ErrorReporter
+import holders.ValueHolder
+import inject.ValueProvider
+import media.PlayerEvents
+import messaging.MessageChannel
+import messaging.MessageReply
+import playback.PlaybackEngineImpl
+import playback.PlaybackState
+import preferences.SharedPreferencesException
+import preferences.SharedPreferencesListApi
+import preferences.SharedPreferencesPigeonOptions
+import app.bridge.PigeonDispatcher
+import results.ResultDispatch
+import sources.ResultSource
+import tasks.SuccessListener
+import util.ListenerList
+import videoplayer.VideoPlayerException
+import videoplayer.VideoPlayerStateApi
+import videoplayer.VideoPlayerStateHost
+import webview.ClientCertRequestApi
+import webview.ClientCertRequestApiImpl
+import webview.FlutterError
+import webview.InstanceManagerApi
+import webview.InstanceManagerApiImpl
+import webview.NativeOverScrollBridge
+import webview.SslCertificateApi
+import webview.SslErrorHandlerApi
+import webview.SslErrorHandlerApiImpl
+import webview.WebResourceResponseApi
+import webview.WebSettingsApi
+import webview.WebSettingsHost
+
+import android.util.Log
+import android.webkit.ClientCertRequest
+import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
+
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.google.firebase.messaging.FirebaseMessaging
+import com.my.target.be
+import com.my.target.ca_2
+import com.my.target.eg
+import com.my.target.h9_2
+import com.my.target.k6_2
+import com.my.target.n9_2
+import com.my.target.oi
+import com.my.target.p2_2
+import com.my.target.q2_2
+import com.my.target.rj
+import com.my.target.t4_2
+
+import io.appmetrica.analytics.flutter.pigeon.Pigeon
+
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
+
+import yads.ck5
+import yads.d03
+import yads.d24
+import yads.oi5
+import yads.ow1
+import yads.po0
+import yads.sj1
+import yads.tp
+
+/**
+ * One class backs many callback interfaces; `kind` picks the behavior inside each method and
+ * `target` must be of the type that branch casts it to, or a ClassCastException is thrown.
+ */
+class PigeonHandler(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?
+) : SuccessListener,
+    d03,
+    ValueProvider,
+    ck5,
+    tp,
+    MessageChannel.MessageHandler,
+    ResultSource.Producer,
+    MessageChannel.Reply,
+    k6_2.b_2,
+    p2_2.a_2,
+    oi.c_2,
+    com.my.target.g_2.b_2,
+    ListenerList.Event {
+
+    /**
+     * Always casts `target` to ArrayList, whatever `kind` is.
+     */
+    override fun a_7(): List<Any?> = sj1.a(target as ArrayList<*>)
+
+    /**
+     * Host-API entry point. Every branch that answers directly sends a list: one element means
+     * success, three (code, message, details) mean an error.
+     */
+    override fun onMessage(message: Any?, reply: MessageReply?) {
+        // Any kind not matched below, including 6-15 gaps such as 9, 12 and 14, is passed to
+        // ReporterPigeon with the raw message and reply.
+        when (kind) {
+            6 -> {
+                // BillingClientHost -> acknowledgePurchase
+                val channel = target as BillingClientHost
+                val args = message as List<*>
+                val purchaseToken = args[0] as String
+                // The reply is not sent here; it reaches `reply` through this callback once
+                // billing answers or fails.
+                val callback = PurchaseAckCallback(7, reply)
+                val wrapper = channel as BillingClientWrapper
+                // Without a billing client the request fails at once instead of calling
+                // acknowledgePurchase.
+                if (wrapper.billingClient == null) {
+                    ResultDispatch.fail(callback, BillingClientWrapper.missingClientError())
+                } else {
+                    try {
+                        val params = AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchaseToken).build()
+                        wrapper.billingClient.acknowledgePurchase(params, PigeonDispatcher(4, callback))
+                    } catch (exception: RuntimeException) {
+                        // Only RuntimeException is caught, so the builder or the acknowledge call
+                        // failing synchronously still produces an error reply rather than an
+                        // exception on the channel thread.
+                        ResultDispatch.fail(
+                            callback,
+                            BillingFlutterError("error", exception.message, Log.getStackTraceString(exception))
+                        )
+                    }
+                }
+                // No direct reply in this branch; the callback owns it.
+                return
+            }
+            7 -> {
+                // SharedPreferencesListApi -> setDouble
+                val channel = target as SharedPreferencesListApi
+                val args = message as List<*>
+                val key = args[0] as String
+                val value = args[1] as Double
+                val options = args[2] as SharedPreferencesPigeonOptions
+                // Arguments are read before the try, so a bad cast or a short list throws out of
+                // onMessage instead of becoming an error reply.
+                val wrapped: List<Any?> = try {
+                    channel.setDouble(key, value, options)
+                    listOf(null)
+                } catch (exception: Throwable) {
+                    // A SharedPreferencesException yields the three-element error shape with all
+                    // fields null.
+                    if (exception is SharedPreferencesException) {
+                        listOf(null, null, null)
+                    } else {
+                        // Any other throwable becomes: simple class name, toString, then cause
+                        // plus full stack trace as details.
+                        listOf(
+                            exception.javaClass.simpleName,
+                            exception.toString(),
+                            "Cause: " + exception.cause + ", Stacktrace: " +
+                                Log.getStackTraceString(exception)
+                        )
+                    }
+                }
+                // Requires a non-null reply; a null one throws here after the work is done.
+                reply!!.reply(wrapped)
+                return
+            }
+            8 -> {
+                // VideoPlayerStateHost -> loop mode (2 when enabled, 0 otherwise)
+                val channel = target as VideoPlayerStateHost
+                val args = message as List<*>
+                val looping = args[0] as Boolean
+                val wrapped: List<Any?> = try {
+                    val player = (channel as VideoPlayerStateApi).player
+                    // Boolean looping maps to a loop mode: true gives 2, false gives 0.
+                    val num = if (looping) 2 else 0
+                    (player as PlaybackEngineImpl).setLoopMode(num)
+                    listOf(null)
+                } catch (exception: Throwable) {
+                    if (exception is VideoPlayerException) {
+                        listOf(null, null, null)
+                    } else {
+                        listOf(
+                            exception.javaClass.simpleName,
+                            exception.toString(),
+                            "Cause: " + exception.cause + ", Stacktrace: " +
+                                Log.getStackTraceString(exception)
+                        )
+                    }
+                }
+                reply!!.reply(wrapped)
+                return
+            }
+            10 -> {
+                // ClientCertRequestApi -> proceed
+                val channel = target as ClientCertRequestApi
+                val args = message as List<*>
+                val request = args[0] as ClientCertRequest
+                val key = args[1] as PrivateKey
+                // The unchecked cast lets a list of another element type through until
+                // toTypedArray or proceed touches it.
+                val chain = args[2] as List<X509Certificate>
+                val wrapped: List<Any?> = try {
+                    channel as ClientCertRequestApiImpl
+                    // proceed takes an array, so the certificate list is copied into one.
+                    request.proceed(key, chain.toTypedArray())
+                    listOf(null)
+                } catch (exception: Throwable) {
+                    // A FlutterError keeps its own code, message and details in the reply.
+                    if (exception is FlutterError) {
+                        listOf(exception.code, exception.errorMessage, exception.details)
+                    } else {
+                        listOf(
+                            exception.javaClass.simpleName,
+                            exception.toString(),
+                            "Cause: " + exception.cause + ", Stacktrace: " +
+                                Log.getStackTraceString(exception)
+                        )
+                    }
+                }
+                reply!!.reply(wrapped)
+                return
+            }
+            11 -> {
+                // InstanceManagerApi -> remove
+                val channel = target as InstanceManagerApi
+                val args = message as List<*>
+                val identifier = args[0] as Long
+                val wrapped: List<Any?> = try {
+                    // The owner from the registrar is passed along with the identifier to the
+                    // remove call.
+                    val impl = channel as InstanceManagerApiImpl
+                    (impl.registrar as NativeOverScrollBridge).instances.remove(
+                        identifier,
+                        (impl.registrar as NativeOverScrollBridge).owner
+                    )
+                    // Success replies carry no value, only a single null.
+                    listOf(null)
+                } catch (exception: Throwable) {
+                    if (exception is FlutterError) {
+                        listOf(exception.code, exception.errorMessage, exception.details)
+                    } else {
+                        listOf(
+                            exception.javaClass.simpleName,
+                            exception.toString(),
+                            "Cause: " + exception.cause + ", Stacktrace: " +
+                                Log.getStackTraceString(exception)
+                        )
+                    }
+                }
+                reply!!.reply(wrapped)
+                return
+            }
+            13 -> {
+                // SslErrorHandlerApi -> cancel
+                val channel = target as SslErrorHandlerApi
+                val args = message as List<*>
+                val handler = args[0] as SslErrorHandler
+                val wrapped: List<Any?> = try {
+                    channel as SslErrorHandlerApiImpl
+                    handler.cancel()
+                    listOf(null)
+                } catch (exception: Throwable) {
+                    if (exception is FlutterError) {
+                        listOf(exception.code, exception.errorMessage, exception.details)
+                    } else {
+                        listOf(
+                            exception.javaClass.simpleName,
+                            exception.toString(),
+                            "Cause: " + exception.cause + ", Stacktrace: " +
+                                Log.getStackTraceString(exception)
+                        )
+                    }
+                }
+                reply!!.reply(wrapped)
+                return
+            }
+            15 -> {
+                // WebSettingsApi -> getUserAgentString
+                val channel = target as WebSettingsApi
+                val args = message as List<*>
+                val settings = args[0] as WebSettings
+                val wrapped: List<Any?> = try {
+                    channel as WebSettingsHost
+                    // The user agent string is the single success element; a null string still
+                    // means success.
+                    listOf(settings.userAgentString)
+                } catch (exception: Throwable) {
+                    if (exception is FlutterError) {
+                        listOf(exception.code, exception.errorMessage, exception.details)
+                    } else {
+                        listOf(
+                            exception.javaClass.simpleName,
+                            exception.toString(),
+                            "Cause: " + exception.cause + ", Stacktrace: " +
+                                Log.getStackTraceString(exception)
+                        )
+                    }
+                }
+                reply!!.reply(wrapped)
+                return
+            }
+            else -> {
+                // ReporterPigeon handler
+                Pigeon.ReporterPigeon.d(target as Pigeon.ReporterPigeon, message, reply)
+                return
+            }
+        }
+    }
+
+    /**
+     * Handles the Dart side's answer to a pigeon_newInstance call for SslCertificate (kind 12) or
+     * WebResourceResponse (all other kinds).
+     */
+    override fun onReply(message: Any?) {
+        val channel = target
+        when (kind) {
+            12 -> {
+                val pigeonChannel = (channel as SslCertificateApi).channel
+                // A non-list answer, such as null, is treated as the channel not being reachable.
+                if (message is List<*>) {
+                    // A list of one element or none is success and needs no action; a longer list
+                    // is an error.
+                    if (message.size > 1) {
+                        val code = message[0] as String
+                        val msg = message[1] as String
+                        // details may be null; code and message must be strings.
+                        val details = message[2] as String?
+                        ErrorReporter.reportFailure(
+                            FlutterError(code, msg, details),
+                            "SslCertificate",
+                            pigeonChannel
+                        )
+                    }
+                } else {
+                    ConnectionErrors.report(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificate.pigeon_newInstance'.",
+                        "",
+                        "SslCertificate",
+                        pigeonChannel
+                    )
+                }
+                return
+            }
+            else -> {
+                val pigeonChannel = (channel as WebResourceResponseApi).channel
+                if (message is List<*>) {
+                    if (message.size > 1) {
+                        val code = message[0] as String
+                        val msg = message[1] as String
+                        val details = message[2] as String?
+                        ErrorReporter.reportFailure(
+                            FlutterError(code, msg, details),
+                            "WebResourceResponse",
+                            pigeonChannel
+                        )
+                    }
+                } else {
+                    ConnectionErrors.report(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.",
+                        "",
+                        "WebResourceResponse",
+                        pigeonChannel
+                    )
+                }
+                return
+            }
+        }
+    }
+
+    override fun getResult(): Any? {
+        return (target as ValueHolder).obtain()
+    }
+
+    override fun get(): Any? {
+        return po0.B(target as po0)
+    }
+
+    /**
+     * Kind 2 forwards to ow1; every other kind reports the state's current error to the given
+     * player listener.
+     */
+    override fun invoke(value: Any?) {
+        when (kind) {
+            2 -> ow1.a(target as oi5, value as d24?)
+            else -> {
+                val state = target as PlaybackState
+                (value as PlayerEvents.Listener).onPlayerError(state.error)
+            }
+        }
+    }
+
+    /**
+     * A null result is ignored; otherwise its data is recorded before e() runs.
+     */
+    override fun onSuccess(result: Any?) {
+        val firebaseMessaging = target as FirebaseMessaging
+        val token = result as ProxiedMessage?
+        val lock = FirebaseMessaging.l
+        if (token != null) {
+            MessagingLog.record(token.data)
+            firebaseMessaging.e()
+        }
+    }
+
+    /**
+     * Kinds 19 and 20 have their own targets; any other kind resumes a t4_2.
+     */
+    override fun a_6() {
+        when (kind) {
+            19 -> h9_2.k(target as h9_2)
+            20 -> n9_2.l(target as n9_2)
+            else -> (target as t4_2).resume()
+        }
+    }
+
+    /**
+     * Kinds 17 and 18 dispatch to ca_2 and eg; any other kind goes to rj.
+     */
+    override fun a(event: q2_2) {
+        when (kind) {
+            17 -> ca_2.a(target as ca_2, event)
+            18 -> eg.a(target as eg, event)
+            else -> rj.f(target as rj, event)
+        }
+    }
+
+    /**
+     * Forwards the flag to be.d for every kind.
+     */
+    override fun a(value: Boolean) {
+        be.d(target as be, value)
+    }
+}

@@ -1,0 +1,274 @@
+package app.channel
+
+import android.content.Intent
+import android.location.Location
+import android.net.http.SslCertificate
+import android.util.Log
+import com.google.android.gms.tasks.Task
+import connection.ConnectionErrors
+import io.appmetrica.analytics.flutter.pigeon.Pigeon
+import java.io.IOException
+import webview.ChannelHandler
+import yads.d03
+import yads.d24
+import yads.i72
+import yads.l52
+import yads.pi4
+import yads.rw1
+import yads.ty2
+import yads.x35
+import yads.xh3
+
+/**
+ * Shared callback object: [type] selects which of the implemented listener roles
+ * an instance serves and how [target] is interpreted.
+ */
+class PigeonMessageDispatcher(
+    val type: Int,
+    val target: Any?
+) : I2.A_2,
+    e4.d_2,
+    i72,
+    d03,
+    pi4,
+    R0.h_2.h_3.a_2,
+    L7.b_2.c_2,
+    L7.b_2.d_2,
+    g4.c_2,
+    u0.k_2.a_2 {
+
+    // Only the load data is kept; the listener event built from it uses type 17.
+    constructor(
+        eventTime: z0.b_2.a_2?,
+        loadInfo: O0.t_2?,
+        loadData: O0.w_2?,
+        error: IOException?,
+        wasCanceled: Boolean
+    ) : this(17, loadData)
+
+    /**
+     * Type 4 reads target as ty2, and every other type reads it as xh3; any other pairing fails at
+     * the cast.
+     */
+    override fun a(): String? {
+        return when (type) {
+            4 -> ty2.a(target as ty2)
+            else -> xh3.a(target as xh3)
+        }
+    }
+
+    /**
+     * For type 2 the result comes from l52. Otherwise target and input are only checked against
+     * q1.d_2 and q1.m_2, and input is returned unchanged.
+     */
+    override fun apply(input: Any?): Any? {
+        return when (type) {
+            2 -> (target as l52).a(input as x35)
+            else -> {
+                target as q1.d_2
+                input as q1.m_2
+            }
+        }
+    }
+
+    /**
+     * Every handler replies with a list: one element on success (the value, or null), three
+     * elements on failure.
+     */
+    override fun c(message: Any?, reply: L7.a_2) {
+        when (type) {
+            7 -> {
+                val api = target as U7.e_2
+                val args = message as List<Any?>
+                val key = args[0] as String
+                val values = args[1] as List<String>
+                val options = args[2] as U7.SharedPreferencesPigeonOptions
+                val result: List<Any?> = try {
+                    api.h(key, values, options)
+                    listOf(null)
+                } catch (error: Throwable) {
+                    // A U7.g_2 failure is answered with three nulls. Any other throwable sends its
+                    // class name, its text, and its cause with the stack trace.
+                    if (error is U7.g_2) {
+                        listOf(null, null, null)
+                    } else {
+                        listOf(
+                            error.javaClass.simpleName,
+                            error.toString(),
+                            "Cause: " + error.cause + ", Stacktrace: " + Log.getStackTraceString(error)
+                        )
+                    }
+                }
+                reply.d(result)
+            }
+            8 -> {
+                val api = target as W7.D_2
+                val args = message as List<Any?>
+                val speed = args[0] as Double
+                val result: List<Any?> = try {
+                    val player = api as W7.B_2
+                    // The speed arrives as Double and is narrowed to Float before the parameters
+                    // are built.
+                    val parameters = r0.u_2(speed.toFloat())
+                    (player.e as y0.H_2).P(parameters)
+                    listOf(null)
+                } catch (error: Throwable) {
+                    if (error is W7.g_2) {
+                        listOf(null, null, null)
+                    } else {
+                        listOf(
+                            error.javaClass.simpleName,
+                            error.toString(),
+                            "Cause: " + error.cause + ", Stacktrace: " + Log.getStackTraceString(error)
+                        )
+                    }
+                }
+                reply.d(result)
+            }
+            10 -> {
+                val api = target as Z7.Y_2
+                val args = message as List<Any?>
+                val assetManager = args[0] as Z7.FlutterAssetManager
+                val path = args[1] as String
+                val result: List<Any?> = try {
+                    api as Z7.H_2
+                    listOf(assetManager.a(path))
+                } catch (error: Throwable) {
+                    if (error is Z7.a_2) {
+                        // Z7.a_2 carries its own code, message and details, and they are sent
+                        // unchanged.
+                        listOf(error.b, error.c, error.d)
+                    } else {
+                        listOf(
+                            error.javaClass.simpleName,
+                            error.toString(),
+                            "Cause: " + error.cause + ", Stacktrace: " + Log.getStackTraceString(error)
+                        )
+                    }
+                }
+                reply.d(result)
+            }
+            11 -> {
+                val api = target as Z7.d0_2
+                val args = message as List<Any?>
+                val certificate = args[0] as SslCertificate
+                val result: List<Any?> = try {
+                    api as Z7.D0_2
+                    listOf(certificate.issuedTo)
+                } catch (error: Throwable) {
+                    if (error is Z7.a_2) {
+                        listOf(error.b, error.c, error.d)
+                    } else {
+                        listOf(
+                            error.javaClass.simpleName,
+                            error.toString(),
+                            "Cause: " + error.cause + ", Stacktrace: " + Log.getStackTraceString(error)
+                        )
+                    }
+                }
+                reply.d(result)
+            }
+            else -> {
+                // Any type other than 7, 8, 10 or 11 is handed to ReporterPigeon.c.
+                Pigeon.ReporterPigeon.c(target as Pigeon.ReporterPigeon, message, reply)
+            }
+        }
+    }
+
+    // Handles the reply to a pigeon_newInstance call.
+    override fun d(reply: Any?) {
+        // A list longer than one element is an error triple. A shorter list is a plain success and
+        // needs no action. A non-list reply, including null, means the channel could not be
+        // reached.
+        when (type) {
+            9 -> {
+                val binaryMessenger = (target as Z7.g_2).c
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        // Details may be null; code and message may not.
+                        val details = reply[2] as String?
+                        ChannelHandler.sendError(Z7.a_2(code, message, details), "CookieManager", binaryMessenger)
+                    }
+                } else {
+                    ConnectionErrors.report(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.",
+                        "",
+                        "CookieManager",
+                        binaryMessenger
+                    )
+                }
+            }
+            else -> {
+                val binaryMessenger = (target as Z7.o_2).c
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        ChannelHandler.sendError(Z7.a_2(code, message, details), "View", binaryMessenger)
+                    }
+                } else {
+                    ConnectionErrors.report(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.View.pigeon_newInstance'.",
+                        "",
+                        "View",
+                        binaryMessenger
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The location, which may be null, is converted by I2.v_2.a before it is delivered as a
+     * success.
+     */
+    override fun e(location: Location?) {
+        (target as L7.k_2).success(I2.v_2.a(location))
+    }
+
+    /**
+     * Type 3 forwards to rw1 and type 15 reports the player's track info. Every other type treats
+     * target as load data.
+     */
+    override fun invoke(listener: Any?) {
+        when (type) {
+            3 -> (target as rw1).b(listener as d24)
+            15 -> {
+                val player = target as y0.f0_2
+                (listener as r0.v_2.c_2).onTracksChanged(player.i.d)
+            }
+            else -> {
+                // This is the type 17 instance built by the secondary constructor.
+                val loadData = target as O0.w_2
+                (listener as z0.b_2).e(loadData)
+            }
+        }
+    }
+
+    /**
+     * The task's outcome is not checked; only the intent held in target is passed on.
+     */
+    override fun onComplete(task: Task<*>) {
+        H4.Y_2.b(target as Intent)
+    }
+
+    /**
+     * Builds one entry per index below group.a. support is read at the same index, so it must be
+     * non-null and hold at least group.a values.
+     */
+    override fun a(rendererIndex: Int, group: r0.y_2, support: IntArray?): h4.M_2 {
+        val parameters = target as R0.h_2.d_2
+        h4.w_2.c
+        val builder = h4.w_2.a_2<R0.h_2.b_2>()
+        for (index in 0 until group.a) {
+            // support!! throws NullPointerException when support is null.
+            builder.c(R0.h_2.b_2(rendererIndex, group, index, parameters, support!![index]))
+        }
+        return builder.f()
+    }
+}

@@ -1,0 +1,376 @@
+package app.pigeon
+
+import android.location.Location
+import android.util.Log
+import android.webkit.WebSettings
+
+import callbacks.ResultCallbacks
+import channels.ChannelErrors
+import common.MathUtils
+import enabledstate.EnabledStateApi
+import enabledstate.EnabledStateError
+import extractor.SearchSeeker
+import extractor.StreamInfo
+import factory.ObjectFactory
+import handlers.LocationMapper
+import handlers.PositionCallback
+import hostapi.HostApi
+import hostapi.HostApiError
+import hostapi.HostApiImpl
+import inject.ValueProvider
+import messaging.EventStream
+import messaging.MessageChannel
+import messaging.MessageReply
+import messaging.MethodChannelHost
+import messaging.MethodInvocation
+import messaging.ResultReply
+import persistence.ParamsHolder
+import reflection.ConstructorSource
+import sharedpreferences.Messages
+import sharedpreferences.SharedPreferencesException
+import sharedpreferences.SharedPreferencesHost
+import sharedpreferences.SharedPreferencesListApi
+import sharedpreferences.SharedPreferencesPigeonOptions
+import sync.Guard
+import webview.CertificateHost
+import webview.FlutterError
+import webview.NativeOverScrollBridge
+import webview.PermissionRequestProxyApi
+import webview.SslErrorProxyApi
+import webview.WebChromeClientApi
+import webview.WebChromeClientHost
+import webview.WebSettingsHost
+import webview.WebViewHost
+import webview.WebViewNavigationApi
+
+import com.baseflow.geolocator.GeolocatorLocationService
+import com.yandex.mobile.ads.common.InitializationListener
+import com.yandex.mobile.ads.flutter.YandexMobileAdsPlugin
+import com.yandex.mobile.ads.flutter.banner.BannerAdCommandHandlerProvider
+import com.yandex.mobile.ads.flutter.banner.BannerAdViewFactory
+import com.yandex.mobile.ads.flutter.common.CommandHandlerProvider
+
+import io.appmetrica.analytics.flutter.pigeon.Pigeon
+
+import java.lang.reflect.Type
+import java.security.cert.Certificate
+import java.security.cert.CertificateEncodingException
+
+import yads.az3
+import yads.d03
+import yads.d24
+import yads.gn
+import yads.im0
+import yads.kk3
+import yads.mo3
+import yads.nn3
+import yads.nu1
+import yads.ow1
+import yads.po0
+import yads.q42
+import yads.v40
+import yads.vl4
+import yads.xs
+import yads.yg0
+
+// Implements many callback interfaces at once; kind selects which target the callback is routed to.
+class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvider, v40,
+    ObjectFactory, MessageChannel.Handler, Guard.Action,
+    MessageChannel.Reply, MethodChannelHost.CallHandler, SearchSeeker.TimestampConverter, InitializationListener {
+
+    /**
+     * Selects which branch of each overridden method runs. Kinds not named in a branch fall to the
+     * else branch of that method.
+     */
+    val kind: Int
+    val target: Any?
+
+    constructor(kind: Int, target: Any?) {
+        // No check ties kind to target. A target of the wrong type fails with ClassCastException
+        // only when the callback fires.
+        this.kind = kind
+        this.target = target
+    }
+
+    override fun a(value: Long): Long {
+        return (target as q42).a(value)
+    }
+
+    override fun b(exception: Exception) {
+        nu1.a(target as nu1, exception)
+    }
+
+    /**
+     * Replies follow one pattern: a one-element list holds the result and a three-element list
+     * holds an error. Cast failures on args happen before the try, so they throw to the caller
+     * instead of replying.
+     */
+    override fun onMessage(message: Any?, reply: MessageReply) {
+        when (kind) {
+            10 -> {
+                val api = target as Messages.SharedPreferencesApi
+                var wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val key = args[0] as String?
+                val value = args[1] as String?
+                try {
+                    // The reply carries the Boolean from commit(), so the caller sees whether the
+                    // write was persisted.
+                    wrapped.add(0, (api as SharedPreferencesHost).preferences.edit().putString(key, value).commit())
+                } catch (e: Throwable) {
+                    wrapped = Messages.wrapError(e)
+                }
+                reply.reply(wrapped)
+            }
+            11 -> {
+                val api = target as SharedPreferencesListApi
+                val args = message as List<Any?>
+                val allowList = args[0] as List<String>?
+                val options = args[1] as SharedPreferencesPigeonOptions
+                val wrapped: List<Any?> = try {
+                    listOf(api.loadValues(allowList, options))
+                } catch (e: Throwable) {
+                    // Declared errors reply with three nulls instead of their own fields. Any
+                    // other Throwable replies with class name, message, and cause plus stack
+                    // trace.
+                    if (e is SharedPreferencesException) {
+                        listOf(null, null, null)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            // Same reply shape as kind 11, with HostApiError as the declared error.
+            12 -> {
+                val api = target as HostApi
+                val args = message as List<Any?>
+                val first = args[0] as String
+                val second = args[1] as String?
+                val wrapped: List<Any?> = try {
+                    listOf((api as HostApiImpl).call(first, second))
+                } catch (e: Throwable) {
+                    if (e is HostApiError) {
+                        listOf(null, null, null)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            // Takes no arguments, so message is never read.
+            14 -> {
+                val api = target as EnabledStateApi
+                val wrapped: List<Any?> = try {
+                    listOf(api.isEnabled())
+                } catch (e: Throwable) {
+                    if (e is EnabledStateError) {
+                        listOf(null, null, null)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            16 -> {
+                val api = target as CertificateHost
+                val args = message as List<Any?>
+                val certificate = args[0] as Certificate
+                val wrapped: List<Any?> = try {
+                    val encoded = try {
+                        certificate.encoded
+                    } catch (e: CertificateEncodingException) {
+                        // Wrapping sends encoding failures to the generic branch, so they are
+                        // reported as RuntimeException, not as FlutterError.
+                        throw RuntimeException(e)
+                    }
+                    listOf(encoded)
+                } catch (e: Throwable) {
+                    // FlutterError keeps its own code, description and details. Other errors are
+                    // described by class name.
+                    if (e is FlutterError) {
+                        listOf(e.code, e.description, e.details)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            19 -> {
+                val api = target as WebChromeClientHost
+                val args = message as List<Any?>
+                val client = args[0] as WebChromeClientApi.WebChromeClientImpl
+                val enabled = args[1] as Boolean
+                val wrapped: List<Any?> = try {
+                    client.returnValueEnabled = enabled
+                    // A single null is the success reply for a setter with no result.
+                    listOf(null)
+                } catch (e: Throwable) {
+                    if (e is FlutterError) {
+                        listOf(e.code, e.description, e.details)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            20 -> {
+                val api = target as WebSettingsHost
+                val args = message as List<Any?>
+                val settings = args[0] as WebSettings
+                val enabled = args[1] as Boolean
+                val wrapped: List<Any?> = try {
+                    settings.allowFileAccess = enabled
+                    // Same setter pattern as kind 19, applied to the WebSettings passed in
+                    // args[0].
+                    listOf(null)
+                } catch (e: Throwable) {
+                    if (e is FlutterError) {
+                        listOf(e.code, e.description, e.details)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            21 -> {
+                val api = target as WebViewHost
+                val args = message as List<Any?>
+                // The identifier comes from the caller, and the new instance is registered under
+                // it.
+                val identifier = args[0] as Long
+                val wrapped: List<Any?> = try {
+                    ((api as WebViewNavigationApi).registrar as NativeOverScrollBridge).instanceManager
+                        .addInstance(identifier, api.createInstance())
+                    listOf(null)
+                } catch (e: Throwable) {
+                    if (e is FlutterError) {
+                        listOf(e.code, e.description, e.details)
+                    } else {
+                        listOf(e.javaClass.simpleName, e.toString(),
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
+                    }
+                }
+                reply.reply(wrapped)
+            }
+            // Every kind not matched above is routed to ReporterPigeon, so a new kind must get its
+            // own branch before else.
+            26 -> Pigeon.InitialDeepLinkHolderPigeon.a(target as Pigeon.InitialDeepLinkHolderPigeon, message, reply)
+            else -> Pigeon.ReporterPigeon.m(target as Pigeon.ReporterPigeon, message, reply)
+        }
+    }
+
+    /**
+     * Receives the channel's answer to a pigeon_newInstance call for kind 17 or any other kind.
+     */
+    override fun reply(message: Any?) {
+        when (kind) {
+            17 -> {
+                val callback = (target as PermissionRequestProxyApi).callback
+                if (message is List<*>) {
+                    // A list of two or more elements is taken as an error, and element 2 is read.
+                    // An error list therefore needs three entries or indexing throws. An empty or
+                    // one-element list calls nothing.
+                    if (message.size > 1) {
+                        val errorCode = message[0] as String
+                        val errorMessage = message[1] as String
+                        val details = message[2] as String?
+                        ResultCallbacks.failWith(FlutterError(errorCode, errorMessage, details), "PermissionRequest", callback)
+                    }
+                } else {
+                    // Any non-list reply, null included, is reported as a failed connection on the
+                    // named channel.
+                    ChannelErrors.reportConnectionError("channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PermissionRequest.pigeon_newInstance'.",
+                        "", "PermissionRequest", callback)
+                }
+            }
+            else -> {
+                val callback = (target as SslErrorProxyApi).callback
+                if (message is List<*>) {
+                    if (message.size > 1) {
+                        val errorCode = message[0] as String
+                        val errorMessage = message[1] as String
+                        val details = message[2] as String?
+                        ResultCallbacks.failWith(FlutterError(errorCode, errorMessage, details), "SslError", callback)
+                    }
+                } else {
+                    // Same handling as kind 17, for the SslError channel.
+                    ChannelErrors.reportConnectionError("channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslError.pigeon_newInstance'.",
+                        "", "SslError", callback)
+                }
+            }
+        }
+    }
+
+    override fun e() {
+        vl4.a(target as gn)
+    }
+
+    /**
+     * Schedules every stored context with the value 1. Returns null because the action has no
+     * result.
+     */
+    override fun execute(): Any? {
+        val holder = target as ParamsHolder
+        for (key in holder.store.loadContexts()) {
+            // An empty store schedules nothing.
+            holder.scheduler.schedule(key, 1)
+        }
+        return null
+    }
+
+    override fun get(): Any? {
+        return po0.j(target as po0)
+    }
+
+    override fun invoke(obj: Any?) {
+        ow1.a(target as im0, obj as d24?)
+    }
+
+    override fun construct(): Any? {
+        return (target as ConstructorSource).create()
+    }
+
+    override fun onMethodCall(call: MethodInvocation, result: MethodChannelHost.Result) {
+        when (kind) {
+            // Kind 22 goes to the plugin handler and any other kind to the banner view factory.
+            22 -> YandexMobileAdsPlugin.a(target as CommandHandlerProvider, call, result as ResultReply)
+            else -> BannerAdViewFactory.b(target as BannerAdCommandHandlerProvider, call, result as ResultReply)
+        }
+    }
+
+    /**
+     * Always uses kind 9. Only construct() is meant to be called on such an instance.
+     */
+    constructor(source: ConstructorSource, type: Type) {
+        this.kind = 9
+        this.target = source
+    }
+
+    override fun a(nn: nn3): Boolean {
+        return kk3.c(target as kk3, nn)
+    }
+
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        val info = target as StreamInfo
+        // Converts microseconds to a sample index, multiplying before dividing so sub-second
+        // precision is kept. For example, 2,000,000 µs at 44,100 Hz gives 88,200. The result is
+        // clamped to [0, totalSamples - 1], so negative times map to 0.
+        return MathUtils.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
+    }
+
+    override fun onPositionChanged(location: Location) {
+        val eventSink = target as EventStream.Subscription.Sink
+        GeolocatorLocationService.l
+        // Each fix is sent to the event sink as a map built from the Location.
+        eventSink.success(LocationMapper.toMap(location))
+    }
+}

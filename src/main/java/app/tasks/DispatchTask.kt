@@ -1,0 +1,86 @@
+package app.tasks
+
+import android.content.Intent
+import android.webkit.WebView
+import app.bridge2.EmptyCallback
+import completion.CompletionSource
+import gates.Gate
+import messaging.MessageChannel
+import webbridge.NativeOverScrollBridge
+import webbridge.PageClients
+import webview.TaggedDispatcher
+import yads.a93
+import yads.nk5
+import yads.rk5
+
+/** Runnable that carries a receiver and two arguments; [kind] selects the action run() performs. */
+class DispatchTask(
+    @JvmField val target: Any?,
+    @JvmField val arg1: Any?,
+    @JvmField val arg2: Any?,
+    @JvmField val kind: Int,
+) : Runnable {
+    /**
+     * The casts depend on kind. Any kind other than 0–2 is handled by the gate branch.
+     */
+    override fun run() {
+        when (kind) {
+            // Handles the intent, then always completes the pending result.
+            0 -> {
+                val pipeline = target as IntentHandler
+                val completed = arg1 as Intent
+                val fuse = arg2 as CompletionSource
+                try {
+                    pipeline.handle(completed)
+                } finally {
+                    // Because this is in finally, the result is set even when handle throws; that
+                    // exception still propagates afterwards.
+                    fuse.setResult(null)
+                }
+            }
+
+            1 -> a93.a(target as a93, arg1 as rk5, arg2 as nk5)
+
+            // Reports a finished page load over the message channel, if the client is
+            // still registered with the instance manager.
+            2 -> {
+                val handler = target as PageClients.PageClient
+                val webView = arg1 as WebView
+                val url = arg2 as String
+                val instanceManager = handler.api
+                val fallback = EmptyCallback(16)
+
+                val pigeon = instanceManager.registrar as NativeOverScrollBridge
+                // When the client is unregistered, only the error is reported and no page-finished
+                // message is sent.
+                if (!pigeon.instanceManager.containsInstance(handler)) {
+                    TaggedDispatcher.sendChannelError(
+                        "missing-instance-error",
+                        "Callback to `WebViewClient.onPageFinished` failed because native instance was not in the instance manager.",
+                        ""
+                    )
+                } else {
+                    val channel = MessageChannel(
+                        pigeon.binaryMessenger,
+                        "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageFinished",
+                        pigeon.codec,
+                        null
+                    )
+                    // The receiver reads the arguments by position: client, then web view, then
+                    // URL.
+                    channel.send(listOf(handler, webView, url), TaggedDispatcher(fallback))
+                }
+            }
+
+            // Opens the third gate only when both others are open; otherwise closes it.
+            else -> {
+                val me = target as Gate
+                val me2 = arg1 as Gate
+                val task = arg2 as Gate
+                // && short-circuits, so me2 is not checked when me is closed.
+                if (me.isOpen() && me2.isOpen()) task.open()
+                else task.close(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.zenvotro
+
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugins.GeneratedPluginRegistrant
+
+class MainActivity : FlutterActivity() {
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        // Registers every plugin from the generated registrant on this engine.
+        GeneratedPluginRegistrant.registerWith(flutterEngine)
+    }
+}

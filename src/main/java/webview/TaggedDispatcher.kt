@@ -1,0 +1,177 @@
+package webview
+
+import D1.H_2
+import D1.h_2
+import Ma.D0_2
+import R.Q_2
+import Z7.Y0_2
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.view.View
+import com.my.tracker.obfuscated.f2_2
+import com.my.tracker.obfuscated.t2_2
+import h4.M_2
+import java.lang.reflect.Constructor
+import java.util.HashMap
+import yads.a01
+import yads.bu0
+import yads.c03
+import yads.ck1
+import yads.dl1
+import yads.e61
+import yads.gp0
+import yads.jy0
+import yads.ne1
+import yads.py0
+import yads.rb
+import yads.tf1
+import yads.z21
+import yads.z95
+
+// The tag selects which of the implemented callbacks an instance stands for.
+class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t_2, W0.k_2.a_2.a_3,
+    L7.b_2.d_2<Any?>, f2_2, J4.g_2.a_2, u0.k_2.a_2<Any?> {
+
+    constructor(index: Int, position: Long, eventTime: z0.b_2.a_2) : this(29)
+
+    constructor(source: D0_2) : this(18)
+
+    constructor(eventTime: z0.b_2.a_2, index: Int) : this(28)
+
+    constructor(eventTime: z0.b_2.a_2, error: Exception) : this(27)
+
+    override fun a_7(): Any? {
+        return t2_2.e()
+    }
+
+    override fun apply(o: Any?): Any? {
+        val item = o as E0.n_2
+        item.b()
+        return h4.w_2.k(h4.D_2.b(item.J.b, B0.d_2(26)))
+    }
+
+    @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+    override fun c(): Constructor<out W0.n_2> {
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(W0.n_2::class.java)
+            .getConstructor()
+    }
+
+    // Handles the reply of the onPageFinished channel call.
+    override fun d(o: Any?) {
+        if (o is List<*>) {
+            if (o.size > 1) {
+                val code = o[0] as String
+                val message = o[1] as String
+                val details = o[2] as String?
+                A9.n_2.a(Z7.a_2(code, message, details))
+                Y0_2.a_2.c
+                return
+            }
+            Y0_2.a_2.c
+            return
+        }
+        wrapError(
+            "channel-error",
+            "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageFinished'.",
+            ""
+        )
+        Y0_2.a_2.c
+    }
+
+    override fun f(): Array<W0.n_2> {
+        val adjuster = u0.z_2(0L)
+        h4.w_2.c
+        val formats = M_2.f
+        val readerFactory = h_2(0, formats)
+        val parserFactory = t1.n_2.a_2.a
+        return arrayOf<W0.n_2>(H_2(1, 1, parserFactory, adjuster, readerFactory))
+    }
+
+    override fun h(view: View, insets: Q_2): Q_2 {
+        return when (tag) {
+            12 -> rb.a(view, insets)
+            else -> insets
+        }
+    }
+
+    // The listener callbacks for these tags do nothing beyond the type check.
+    override operator fun invoke(p0: Any?) {
+        p0 as z0.b_2
+    }
+
+    override fun a(o: Any?): Boolean {
+        return when (tag) {
+            3 -> a01.c(o as Long?)
+            4 -> bu0.a(o as String?)
+            5 -> ck1.e(o as Long)
+            6 -> dl1.c(o as Long)
+            8 -> gp0.b(o as Long?)
+            10 -> ne1.a(o as Double?)
+            11 -> py0.a(o as Long)
+            13 -> tf1.a(o as Long)
+            else -> z21.a(o as String?)
+        }
+    }
+
+    override fun a(list: List<*>?): Boolean {
+        return when (tag) {
+            7 -> e61.a(list)
+            else -> jy0.a(list)
+        }
+    }
+
+    override fun a(context: Context): String {
+        val applicationInfo: ApplicationInfo? = context.applicationInfo
+        if (applicationInfo != null) {
+            return applicationInfo.targetSdkVersion.toString()
+        }
+        return ""
+    }
+
+    companion object {
+        @JvmStatic
+        fun combineLongHash(base: Int, multiplier: Int, value: Long): Int {
+            return (value.hashCode() + base) * multiplier
+        }
+
+        @JvmStatic
+        fun combineStringHash(base: Int, multiplier: Int, value: String?): Int {
+            return (T7.k_2.b(value) + base) * multiplier
+        }
+
+        @JvmStatic
+        fun buildMessage(prefix: String?, first: Int, middle: String?, second: Int, suffix: String?): StringBuilder {
+            return StringBuilder(prefix).append(first).append(middle).append(second).append(suffix)
+        }
+
+        @JvmStatic
+        fun concat(first: String?, second: String?, third: String?): StringBuilder {
+            return StringBuilder(first).append(second).append(third)
+        }
+
+        @JvmStatic
+        fun handleEach(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
+            u0.C_2.H(first)
+            u0.C_2.H(second)
+            u0.C_2.H(third)
+            u0.C_2.H(fourth)
+            u0.C_2.H(fifth)
+        }
+
+        @JvmStatic
+        fun logNumbered(number: Int, prefix: String?, logTag: String?) {
+            u0.l_2.f(logTag, StringBuilder(prefix).append(number).toString())
+        }
+
+        @JvmStatic
+        fun wrapError(code: String?, message: String?, details: String?) {
+            A9.n_2.a(Z7.a_2(code, message, details))
+        }
+
+        @JvmStatic
+        fun putPair(map: HashMap<String?, Int?>, firstKey: String?, firstValue: Int?, secondValue: Int, secondKey: String?) {
+            map.put(firstKey, firstValue)
+            map.put(secondKey, secondValue)
+        }
+    }
+}
