@@ -1,0 +1,25 @@
+// Stand-in for the Flutter engine's FlutterActivity: onCreate makes the engine and hands it to
+// configureFlutterEngine, as the real activity does before it shows Flutter's first frame.
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class FlutterActivity extends Activity {
+    private FlutterEngine flutterEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = new FlutterEngine(this);
+        configureFlutterEngine(flutterEngine);
+    }
+
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    }
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+}
