@@ -3,7 +3,7 @@ package handlers
 import app.bridge2.ChannelResultCallback
 import app.bridge2.CompletionHandler
 import app.bridge2.LogMessageHandler
-import app.bridge2.ReplyForwarder
+import app.bridge2.CallbackHolder
 import app.bridge2.ResultCallbackHandler
 import app.channel.PigeonMessageDispatcher
 import app.errors.ChannelErrors
@@ -14,32 +14,30 @@ import billing.BillingConfigMessage
 import billing.BillingResultMapper
 import billing.InAppPurchaseCallbackApi
 import billing.PlatformProductType
-import billing.ResultDelivery
+import billing.BillingCallbacks
 import billing.UserChoiceDetailsMessage
 import billing.UserChoiceProductMessage
 
-import channel.Codec
-import channel.MessageChannel
-import channel.ReplySink
+import io.flutter.plugin.common.MessageCodec
+import io.flutter.plugin.common.BasicMessageChannel
 
-import construction.ObjectFactory
-import events.EventCallback
-import json.InvalidTypeException
-import provision.Provision
+import com.google.gson.internal.ObjectConstructor
+import tasks.SuccessListener as EventCallback
+import com.google.gson.JsonIOException
+import y9.a_2 as Provision
 import scheduling.Scheduler
 
-import keys.KeyExistsHandler
+import keys.PreferencesHolder
 import keys.KeyExistsSetup
 
-import playback.PlaybackPlayer
+import y0.H_2
 
-import prefs.SharedPreferencesApi
-import prefs.SharedPreferencesApiSetup
-import prefs.SharedPreferencesException
-import prefs.SharedPreferencesListApi
-import prefs.SharedPreferencesPigeonOptions
+import preferences.LegacyPreferencesPlugin
+import preferences.LegacyPreferencesMessages
+import sharedpreferences.SharedPreferencesException
+import sharedpreferences.SharedPreferencesListApi
+import sharedpreferences.SharedPreferencesPigeonOptions
 
-import text.ChannelNames
 
 import video.VideoPlayer
 import video.VideoPlayerApi
@@ -48,10 +46,8 @@ import video.VideoPlayerException
 import webview.FlutterError
 import webview.ProxyApiRegistrar
 import webview.RemovalRequest
-import webview.SslCertificateDNameReply
-import webview.WebChromeClientApi
-import webview.WebStorageReply
-import webview.WebViewClientHost
+import webview.WebChromeClientProxyApi
+import webview.WebViewClientProxyApi
 
 import android.location.Location
 import android.util.Log
@@ -96,8 +92,8 @@ import yads.zd2
  * with ClassCastException at the first cast.
  */
 class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provision,
-    d03, zd2, ObjectFactory, UserChoiceBillingListener, BillingConfigResponseListener, MessageChannel.Handler,
-    Scheduler.Task, MessageChannel.ReplyCallback, tf.b_2, i0_2.c_2, com.my.target.p_2.b_2 {
+    d03, zd2, ObjectConstructor<Any?>, UserChoiceBillingListener, BillingConfigResponseListener, BasicMessageChannel.MessageHandler<Any?>,
+    Scheduler.Task, BasicMessageChannel.Reply<Any?>, tf.b_2, i0_2.c_2, com.my.target.p_2.b_2 {
 
     override fun a() {
         lf5.a(target as lf5)
@@ -108,7 +104,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
      * and a three-element list holds an error as code, message and details. The sender tells them
      * apart by size, so a success must never be sent as a longer list.
      */
-    override fun handleMessage(message: Any?, reply: ReplySink) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
             8 -> {
                 var wrapped = ArrayList<Any?>()
@@ -117,11 +113,11 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                     // commit() writes synchronously and returns whether the write succeeded. That
                     // Boolean is the reply value, and it is not the same as whether the key
                     // existed.
-                    wrapped.add(0, (target as SharedPreferencesApi).preferences.edit().remove(key).commit())
+                    wrapped.add(0, (target as LegacyPreferencesPlugin).preferences.edit().remove(key).commit())
                 } catch (exception: Throwable) {
-                    wrapped = SharedPreferencesApiSetup.wrapError(exception)
+                    wrapped = LegacyPreferencesMessages.wrapError(exception)
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             9 -> (target as SharedPreferencesListApi).let {
                 val args = message as List<*>
@@ -130,7 +126,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                 // readValue's result is wrapped as the single success element even when it is
                 // null. A null value and a missing key therefore look the same to the caller.
                 val wrapped: List<Any?> = try {
-                    listOf(it.readValue(key, options))
+                    listOf(it.getString(key, options))
                 } catch (exception: Throwable) {
                     (if (exception is SharedPreferencesException) listOf(null, null, null) else {
                         listOf(
@@ -142,7 +138,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             10 -> {
                 var wrapped = ArrayList<Any?>()
@@ -151,11 +147,11 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                 val values = args[1] as Map<*, *>?
                 val flag = args[2] as Boolean?
                 try {
-                    wrapped.add(0, (target as KeyExistsHandler).check(values, key, flag))
+                    wrapped.add(0, (target as PreferencesHolder).launchUrl(key, values, flag))
                 } catch (exception: Throwable) {
                     wrapped = KeyExistsSetup.wrapError(exception)
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             11 -> {
                 val wrapped: List<Any?> = try {
@@ -180,11 +176,11 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             12 -> {
                 val wrapped: List<Any?> = try {
-                    listOf(((target as VideoPlayer).player as PlaybackPlayer).getCurrentPosition())
+                    listOf(((target as VideoPlayer).player as H_2).getCurrentPosition())
                 } catch (exception: Throwable) {
                     (if (exception is VideoPlayerException) listOf(null, null, null) else {
                         listOf(
@@ -196,7 +192,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             16 -> {
                 val args = message as List<*>
@@ -226,7 +222,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             17 -> {
                 val args = message as List<*>
@@ -250,7 +246,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             19 -> {
                 val args = message as List<*>
@@ -276,18 +272,18 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             20 -> {
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    val api = target as WebChromeClientApi
+                    val api = target as WebChromeClientProxyApi
                     // The registry is reached through the registrar, so the new client shares the
                     // instance registry used by the other proxy APIs.
-                    val instanceRegistry = (api.registrar as ProxyApiRegistrar).instanceRegistry
+                    val instanceRegistry = (api.registrar as ProxyApiRegistrar).instanceManager
                     // Registers a new client instance under the identifier sent from Dart.
-                    instanceRegistry.addInstance(identifier, WebChromeClientApi.ClientInstance(api))
+                    instanceRegistry.addDartCreatedInstance(identifier, WebChromeClientProxyApi.WebChromeClientImpl(api))
                     listOf(null)
                 } catch (exception: Throwable) {
                     (if (exception is FlutterError) {
@@ -306,7 +302,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             21 -> {
                 val args = message as List<*>
@@ -332,7 +328,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             23 -> {
                 val args = message as List<*>
@@ -356,7 +352,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             24 -> {
                 val args = message as List<*>
@@ -366,7 +362,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                     // Only the overridable client subclass carries this flag. Any other
                     // WebViewClient is reported back through the generic error envelope rather
                     // than being ignored silently.
-                    if (client !is WebViewClientHost.OverridableWebViewClient) {
+                    if (client !is WebViewClientProxyApi.WebViewClientImpl) {
                         throw IllegalStateException("This WebViewClient doesn't support setting the returnValueForShouldOverrideUrlLoading.")
                     }
                     client.returnValueForShouldOverrideUrlLoading = returnValue
@@ -388,7 +384,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         )
                     })
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             // The Pigeon adapter decodes the arguments and sends its own reply. Nothing further is
             // sent from here.
@@ -409,7 +405,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
      * is success, and anything that is not a list means the Dart side could not be reached on that
      * channel.
      */
-    override fun handleReply(reply: Any?) {
+    override fun reply(reply: Any?) {
         val t = target
         when (kind) {
             14 -> (t as RemovalRequest).let {
@@ -450,7 +446,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         val error = FlutterError(code, message, details)
                         // The error is passed on with the class name and the tag, so the report
                         // names which instance failed to be created on the Dart side.
-                        ChannelHandler.reportError(error, "AndroidMessage", tag)
+                        ChannelHandler.sendError(error, "AndroidMessage", tag)
                     } else {
                         // Success case
                     }
@@ -462,8 +458,8 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                     )
                 }
             }
-            18 -> (t as SslCertificateDNameReply).let {
-                val callback = it.callback
+            18 -> (t as LogMessageHandler).let {
+                val callback = it.tag
 
                 if (reply is List<*>) {
                     if (reply.size > 1) {
@@ -471,7 +467,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         val error = FlutterError(code, message, details)
-                        ChannelHandler.reportError(error, "SslCertificateDName", callback)
+                        ChannelHandler.sendError(error, "SslCertificateDName", callback)
                     } else {
                         // Success case
                     }
@@ -483,9 +479,9 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                     )
                 }
             }
-            else -> (t as WebStorageReply).let {
+            else -> (t as LogMessageHandler).let {
                 // Kinds other than 14, 15 and 18 are all read as a WebStorage reply.
-                val callback = it.callback
+                val callback = it.tag
 
                 if (reply is List<*>) {
                     if (reply.size > 1) {
@@ -493,7 +489,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         val error = FlutterError(code, message, details)
-                        ChannelHandler.reportError(error, "WebStorage", callback)
+                        ChannelHandler.sendError(error, "WebStorage", callback)
                     } else {
                         // Success case
                     }
@@ -525,15 +521,15 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
     /**
      * target must be a parameterized type whose first argument is a concrete class. For
      * EnumSet<Color> this returns an empty EnumSet of Color. A raw EnumSet, a wildcard or a type
-     * variable argument is rejected with InvalidTypeException instead of building an untyped set.
+     * variable argument is rejected with JsonIOException instead of building an untyped set.
      */
-    override fun createEnumSet(): Any? {
+    override fun construct(): Any? {
         val elementType = target
         if (elementType !is ParameterizedType)
-            throw InvalidTypeException("Invalid EnumSet type: $elementType")
+            throw JsonIOException("Invalid EnumSet type: $elementType")
         val elementTypeArg = elementType.actualTypeArguments[0]
         if (elementTypeArg !is Class<*>)
-            throw InvalidTypeException("Invalid EnumSet type: $elementType")
+            throw JsonIOException("Invalid EnumSet type: $elementType")
         // Casting to Class<Nothing> only satisfies the Enum bound of noneOf at compile time. At
         // runtime noneOf still checks that the class is an enum.
         @Suppress("UNCHECKED_CAST")
@@ -546,14 +542,14 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
      */
     override fun onBillingConfigResponse(billingResult: BillingResult, billingConfig: BillingConfig?) {
         val callback = target as ResultCallbackHandler
-        val platformResult = BillingResultMapper.toPlatform(billingResult)
+        val platformResult = BillingResultMapper.map(billingResult)
         // A null billingConfig still produces a message, with an empty country code in place of
         // one.
-        ResultDelivery.succeed(BillingConfigMessage(platformResult, billingConfig?.countryCode ?: ""), callback)
+        BillingCallbacks.deliver(BillingConfigMessage(platformResult, billingConfig?.countryCode ?: ""), callback)
     }
 
     override fun onSuccess(result: Any?) {
-        (target as PigeonMessageDispatcher).onLocation(result as Location?)
+        (target as PigeonMessageDispatcher).onPositionChanged(result as Location?)
     }
 
     /**
@@ -576,20 +572,20 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                             else -> PlatformProductType.INAPP
                         })
                 })
-            val forwarder = ReplyForwarder(4, CompletionHandler(19))
+            val forwarder = CallbackHolder(4, CompletionHandler(19))
             // An empty suffix leaves the base channel name unchanged. The name built here is also
             // passed to the result callback, so a send failure can report which channel it used.
-            val channelName = ChannelNames.withSuffix(
+            val channelName = listOf(
                 "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.userSelectedalternativeBilling",
                 ""
-            )
+            ).filter { part -> part.isNotEmpty() }.joinToString(".")
             val messenger = it.binaryMessenger
             // The shared codec must be the one the Dart side uses for this API, or
             // UserChoiceDetailsMessage will not decode there.
-            val codec = InAppPurchaseCallbackApi.codec.value as Codec<Any?>
+            val codec = InAppPurchaseCallbackApi.codec.value as MessageCodec<Any?>
             // A fresh channel is built for each callback. It has no handler of its own; only the
             // outgoing send and its reply are used.
-            MessageChannel<Any?>(messenger, channelName, codec, null)
+            BasicMessageChannel<Any?>(messenger, channelName, codec, null)
                 .send(listOf(details), ChannelResultCallback(forwarder, 3, channelName))
         }
     }

@@ -8,6 +8,8 @@ import android.util.Base64
 
 import com.google.android.gms.internal.ads.bB
 import com.google.android.gms.tasks.Task
+import com.google.common.base.Function
+import io.flutter.plugin.common.BasicMessageChannel
 
 import yads.a21
 import yads.bl1
@@ -50,8 +52,8 @@ public class ChannelHandler(@JvmField public val id: Int) :
 	 d03, 
 	 u53, 
 	 nu, 
-	 g4.c_2,
-	 L7.b_2.d_2,
+	 Function<Any?, Any?>,
+	 BasicMessageChannel.Reply<Any?>,
 	 a3.l_2.a_2 {
    public override fun a_6(`value` : Any?): Int {
       return v53.a(`value` as h53?)
@@ -86,16 +88,16 @@ public class ChannelHandler(@JvmField public val id: Int) :
    }
    
    // Reply handler for the WebViewClient.onLoadResource channel call.
-   public override fun d(message: Any?) {
+   public override fun reply(message: Any?) {
       when {
          // Any reply that is not a list, null included, reports a channel error; a list of more
          // than one element is passed on as two strings and an optional string.
          message is List<*> -> when {
-            (message.size > 1) -> A9.n_2.a(Z7.a_2(message[0] as String, message[1] as String, message[2] as String?))
-            else -> A9.A_2.a
+            (message.size > 1) -> Result.failure<Unit>(FlutterError(message[0] as String, message[1] as String, message[2] as String?))
+            else -> Unit
          }
          
-         else -> TaggedDispatcher.sendChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onLoadResource'.", "")
+         else -> TaggedDispatcher.wrapError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onLoadResource'.", "")
       }
    }
    
@@ -175,8 +177,8 @@ public class ChannelHandler(@JvmField public val id: Int) :
       
       // Passes the error, wrapped as a failed result, on together with the name and value.
       @JvmStatic
-      public fun sendError(error: Z7.a_2?, name: String?, value: Any?) {
-         Z7.r_2.a(name, value, A9.m_2.a(A9.n_2.a(error)))
+      public fun sendError(error: FlutterError?, name: String?, value: Any?) {
+         ProxyApiBaseCodec.logNewInstanceFailure(name, value, Result.failure<Unit>(error!!).exceptionOrNull())
       }
       
       // Appends the label and number, then logs the whole text under the given tag.

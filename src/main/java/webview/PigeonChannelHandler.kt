@@ -1,16 +1,8 @@
 package webview
 
 import D1.K_2
-import D1.c_2
-import Ma.Z0_2
-import Z7.D0_2
-import Z7.E0_2
-import Z7.N0_2
-import Z7.O_2
-import Z7.Y_2
-import Z7.d0_2
-import Z7.g0_2
-import Z7.l0_2
+import app.errors.ChannelErrors
+import app.bridge2.LogMessageHandler
 
 import android.content.Context
 import android.net.http.SslCertificate
@@ -36,16 +28,24 @@ import java.util.Arrays
 import org.json.JSONException
 import org.json.JSONObject
 
+import com.google.gson.InstanceCreator
+import com.google.gson.internal.ObjectConstructor
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import yads.bh5
 import yads.gh5
 
 // The tag selects which of the implemented callbacks an instance stands for; value is its target.
-class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, L7.b_2.d_2<Any?>,
-    bh5, N4.g_2, O0.E_2.a_2,
-    L7.b_2.c_2<Any?>, ProductDetailsResponseListener, L7.l_2.c_2, U1.c_2.c_3,
+class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.StatusListener, BasicMessageChannel.Reply<Any?>,
+    bh5, ObjectConstructor<Any?>, O0.E_2.a_2,
+    BasicMessageChannel.MessageHandler<Any?>, ProductDetailsResponseListener, MethodChannel.MethodCallHandler, U1.c_2.c_3,
     u0.k_2.a_2<Any?> {
 
-    constructor(source: L4.h_2, type: Type) : this(4, source)
+    private var instanceType: Type? = null
+
+    constructor(source: InstanceCreator<*>, type: Type) : this(4, source) { instanceType = type }
 
     override fun a(configuration: U1.c_2.b_2): U1.c_2 {
         val context = value as Context
@@ -61,148 +61,148 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, 
         W0.f_2.b(timeUs, buffer, (value as K_2).b)
     }
 
-    override fun c(message: Any?, reply: L7.a_2) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (this.tag) {
             6 -> {
-                val api = value as U7.e_2
+                val api = value as sharedpreferences.SharedPreferencesListApi
                 val args = message as List<*>
                 val key = args[0] as String
                 val text = args[1] as String
-                val options = args[2] as U7.h_2
+                val options = args[2] as sharedpreferences.SharedPreferencesPigeonOptions
                 val list = try {
-                    api.l(key, text, options)
-                    u0.a_2.n(null)
+                    api.setString(key, text, options)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is U7.g_2) {
-                        B9.m_2.x(null, null, null)
+                    if (e is sharedpreferences.SharedPreferencesException) {
+                        listOf(null, null, null)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(list)
+                reply.reply(list)
             }
 
             7 -> {
-                val api = value as W7.D_2
+                val api = value as video.VideoPlayer
                 val volume = (message as List<*>)[0] as Double
                 val list = try {
-                    val player = api as W7.B_2
+                    val player = api
                     val clamped = Math.max(0.0, Math.min(1.0, volume)).toFloat()
-                    (player.e as y0.H_2).W(clamped)
-                    u0.a_2.n(null)
+                    player.player.W(clamped)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is W7.g_2) {
-                        B9.m_2.x(null, null, null)
+                    if (e is video.VideoPlayerException) {
+                        listOf(null, null, null)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(list)
+                reply.reply(list)
             }
 
             9 -> {
-                val api = value as Y_2
+                val api = value as FlutterAssetManagerApi
                 val args = message as List<*>
-                val assetManager = args[0] as Z7.G_2
+                val assetManager = args[0] as FlutterAssetManager
                 val path = args[1] as String
                 val list = try {
-                    api as Z7.H_2
+                    api as FlutterAssetManagerApi
                     val names: List<String> = try {
-                        val entries = assetManager.a.list(path)
+                        val entries = assetManager.assetManager.list(path)
                         if (entries == null) ArrayList<String>() else Arrays.asList(*entries)
                     } catch (e: IOException) {
                         throw RuntimeException(e.message)
                     }
-                    u0.a_2.n(names)
+                    listOf(names)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(list)
+                reply.reply(list)
             }
 
             10 -> {
-                val api = value as d0_2
+                val api = value as SslCertificateApi
                 val certificate = (message as List<*>)[0] as SslCertificate
                 val list = try {
-                    api as D0_2
-                    u0.a_2.n(certificate.issuedBy)
+                    api as SslCertificateApi
+                    listOf(certificate.issuedBy)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(list)
+                reply.reply(list)
             }
 
             11 -> {
-                val api = value as g0_2
+                val api = value as SslErrorHandlerApi
                 val handler = (message as List<*>)[0] as SslErrorHandler
                 val list = try {
-                    api as E0_2
+                    api as SslErrorHandlerApi
                     handler.proceed()
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(list)
+                reply.reply(list)
             }
 
             13 -> {
-                val api = value as l0_2
+                val api = value as WebSettingsApi
                 val args = message as List<*>
                 val settings = args[0] as WebSettings
-                val mode = args[1] as O_2
+                val mode = args[1] as MixedContentMode
                 val list = try {
-                    api as N0_2
+                    api as WebSettingsApi
                     // Maps the mode's ordinal to the WebSettings mixed content constant.
                     when (mode.ordinal) {
                         0 -> settings.mixedContentMode = 0
                         1 -> settings.mixedContentMode = 2
                         2 -> settings.mixedContentMode = 1
                     }
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(list)
+                reply.reply(list)
             }
 
             else -> {
@@ -211,10 +211,10 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, 
         }
     }
 
-    override fun d(response: Any?) {
+    override fun reply(response: Any?) {
         when (tag) {
             2 -> {
-                val event = value as K7.r_2
+                val event = value as KeyEventChannel.EventResponseHandler
                 var handled = false
                 if (response != null) {
                     try {
@@ -223,20 +223,20 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, 
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
                     }
                 }
-                (event.c as x7.v_2.b_2.a_2).a(handled)
+                event.onFrameworkResponse(handled)
             }
 
             8 -> {
-                val callback = (value as Z0_2).c
+                val callback = (value as LogMessageHandler).tag
                 if (response is List<*>) {
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        c_2.i(Z7.a_2(code, message, details), "ConsoleMessage", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "ConsoleMessage", callback)
                     }
                 } else {
-                    A.a_2.k(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ConsoleMessage.pigeon_newInstance'.",
                         "", "ConsoleMessage", callback
@@ -245,16 +245,16 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, 
             }
 
             else -> {
-                val callback = (value as Z7.i_2).c
+                val callback = (value as LogMessageHandler).tag
                 if (response is List<*>) {
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        c_2.i(Z7.a_2(code, message, details), "WebSettings", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebSettings", callback)
                     }
                 } else {
-                    A.a_2.k(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
                         "", "WebSettings", callback
@@ -268,8 +268,8 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, 
         (value as gh5).a(display)
     }
 
-    override fun f(error: H2.b_2) {
-        (value as L7.k_2).a(error.toString(), error.a(), null)
+    override fun onError(error: status.ErrorStatus) {
+        (value as MethodChannel.Result).error(error.toString(), error.description(), null)
     }
 
     override operator fun invoke(obj: Any?) {
@@ -277,14 +277,14 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, H2.a_2, 
         (obj as r0.v_2.c_2).onAvailableCommandsChanged(player.R)
     }
 
-    override fun j(): Any? {
+    override fun construct(): Any? {
         return (
-                value as L4.h_2
-                ).a()
+                value as InstanceCreator<*>
+                ).createInstance(instanceType)
     }
 
-    override fun onMethodCall(call: L7.j_2, result: L7.l_2.d_2) {
-        FullScreenAdCreator.b(value as CommandHandlerProvider, call, result as L7.k_2)
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
+        FullScreenAdCreator.b(value as CommandHandlerProvider, call, result)
     }
 
     override fun onProductDetailsResponse(i1: BillingResult, i2: QueryProductDetailsResult) {

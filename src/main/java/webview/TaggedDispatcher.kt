@@ -4,13 +4,16 @@ import D1.H_2
 import D1.h_2
 import Ma.D0_2
 import R.Q_2
-import Z7.Y0_2
+import app.bridge2.EmptyCallback
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.view.View
 import com.my.tracker.obfuscated.f2_2
 import com.my.tracker.obfuscated.t2_2
-import h4.M_2
+import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
+import io.flutter.plugin.common.BasicMessageChannel
 import java.lang.reflect.Constructor
 import java.util.HashMap
 import yads.a01
@@ -29,8 +32,8 @@ import yads.z21
 import yads.z95
 
 // The tag selects which of the implemented callbacks an instance stands for.
-class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t_2, W0.k_2.a_2.a_3,
-    L7.b_2.d_2<Any?>, f2_2, J4.g_2.a_2, u0.k_2.a_2<Any?> {
+class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R.t_2, W0.k_2.a_2.a_3,
+    BasicMessageChannel.Reply<Any?>, f2_2, J4.g_2.a_2, u0.k_2.a_2<Any?> {
 
     constructor(index: Int, position: Long, eventTime: z0.b_2.a_2) : this(29)
 
@@ -40,6 +43,9 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t
 
     constructor(eventTime: z0.b_2.a_2, error: Exception) : this(27)
 
+    // The reply handler of a Flutter API call keeps no callback: the plugin's callback does nothing.
+    constructor(callback: (Result<Unit>) -> Unit) : this(0)
+
     override fun a_7(): Any? {
         return t2_2.e()
     }
@@ -47,7 +53,7 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t
     override fun apply(o: Any?): Any? {
         val item = o as E0.n_2
         item.b()
-        return h4.w_2.k(h4.D_2.b(item.J.b, B0.d_2(26)))
+        return ImmutableList.copyOf(Lists.transform(item.J.b, B0.d_2(26)))
     }
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
@@ -57,17 +63,17 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t
     }
 
     // Handles the reply of the onPageFinished channel call.
-    override fun d(o: Any?) {
+    override fun reply(o: Any?) {
         if (o is List<*>) {
             if (o.size > 1) {
                 val code = o[0] as String
                 val message = o[1] as String
                 val details = o[2] as String?
-                A9.n_2.a(Z7.a_2(code, message, details))
-                Y0_2.a_2.c
+                Result.failure<Unit>(FlutterError(code, message, details))
+                EmptyCallback.INSTANCE
                 return
             }
-            Y0_2.a_2.c
+            EmptyCallback.INSTANCE
             return
         }
         wrapError(
@@ -75,13 +81,12 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t
             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageFinished'.",
             ""
         )
-        Y0_2.a_2.c
+        EmptyCallback.INSTANCE
     }
 
     override fun f(): Array<W0.n_2> {
         val adjuster = u0.z_2(0L)
-        h4.w_2.c
-        val formats = M_2.f
+        val formats = ImmutableList.of<Nothing>()
         val readerFactory = h_2(0, formats)
         val parserFactory = t1.n_2.a_2.a
         return arrayOf<W0.n_2>(H_2(1, 1, parserFactory, adjuster, readerFactory))
@@ -136,7 +141,7 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t
 
         @JvmStatic
         fun combineStringHash(base: Int, multiplier: Int, value: String?): Int {
-            return (T7.k_2.b(value) + base) * multiplier
+            return (value.hashCode() + base) * multiplier
         }
 
         @JvmStatic
@@ -165,7 +170,7 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, g4.c_2<Any?, Any?>, z95, c03, R.t
 
         @JvmStatic
         fun wrapError(code: String?, message: String?, details: String?) {
-            A9.n_2.a(Z7.a_2(code, message, details))
+            Result.failure<Unit>(FlutterError(code, message, details))
         }
 
         @JvmStatic

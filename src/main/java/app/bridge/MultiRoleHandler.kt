@@ -1,14 +1,12 @@
 package app.bridge
 
-import creation.DefaultCreator
-import errors.ChannelErrors
-import injection.MemberInjector
-import marker.Marker
+import com.google.gson.internal.ObjectConstructor
+import webview.TaggedDispatcher
+import io.flutter.plugin.common.BasicMessageChannel
+import kotlin.jvm.internal.DefaultConstructorMarker
 import matching.Matchers
 import resource.ResourceHolder
-import results.Failures
-import serialization.Serializers
-import supply.InstanceSupplier
+import y9.a_2 as InstanceSupplier
 import webview.FlutterError
 import yads.cb1
 import yads.d15
@@ -52,16 +50,16 @@ import java.util.concurrent.ConcurrentHashMap
 class MultiRoleHandler(@JvmField val kind: Int) : z95,
     nu,
     InstanceSupplier,
-    MemberInjector,
-    DefaultCreator,
+    BasicMessageChannel.Reply<Any?>,
+    ObjectConstructor<Any?>,
     Matchers.BooleanMatcher,
     PurchasesUpdatedListener,
     FunctionWithThrowable<Any?, Any?>,
-    Serializers.AMapExtensionSerializer {
+    J4.g_2.a_2 {
     /**
      * The marker is discarded and only kind is kept.
      */
-    constructor(marker: Marker, kind: Int) : this(kind)
+    constructor(marker: DefaultConstructorMarker, kind: Int) : this(kind)
 
     override fun get(): Any? {
         return z81.a()
@@ -83,7 +81,7 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
         }
     }
 
-    override fun create(): Any? {
+    override fun construct(): Any? {
         return when (kind) {
             // Only kind 20 gets a map safe for concurrent use. Every other kind gets an
             // ArrayDeque, which is not synchronized.
@@ -111,11 +109,11 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
                         val code = message[0] as String
                         val exception = message[1] as String
                         val details = message[2] as String?
-                        Failures.of(FlutterError(code, exception, details))
+                        Result.failure<Unit>(FlutterError(code, exception, details))
                     }
                 } else {
                     // A reply that is not a list means the channel could not be reached.
-                    ChannelErrors.fail(
+                    TaggedDispatcher.wrapError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onConsoleMessage'.",
                         ""
@@ -129,10 +127,10 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
                         val code = message[0] as String
                         val exception = message[1] as String
                         val details = message[2] as String?
-                        Failures.of(FlutterError(code, exception, details))
+                        Result.failure<Unit>(FlutterError(code, exception, details))
                     }
                 } else {
-                    ChannelErrors.fail(
+                    TaggedDispatcher.wrapError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError'.",
                         ""
@@ -146,7 +144,7 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
         return Ol.b(it as SubscriptionManager)
     }
 
-    override fun extract(context: Context): String {
+    override fun a(context: Context): String {
         val pkg = context.packageManager.getInstallerPackageName(context.packageName)
         // A null installer name gives an empty string, so callers never receive null.
         return if (pkg != null) FirebaseCommonRegistrar.a(pkg) else ""

@@ -1,42 +1,38 @@
 package app.bridge
 
-import analytics.PlaybackAnalyticsListener
-import app.bridge2.PurchaseAckCallback
+import z0.b_2 as PlaybackAnalyticsListener
 import app.bridge2.ValueDispatcher
 import billing.BillingClientHost
 import billing.BillingClientWrapper
 import billing.BillingFlutterError
 import billing.BillingResultMapper
-import billing.PurchaseAcknowledger
-import failures.StoredErrorException
-import features.FeatureSupport
+import billing.BillingCallbacks
+import com.google.gson.JsonIOException
+import androidx.webkit.WebViewFeature
 import keys.KeyExistsSetup
 import keys.PreferencesHolder
 import listeners.ListenerDispatcher
-import messaging.MessageChannel
-import messaging.MessageReply
+import io.flutter.plugin.common.BasicMessageChannel
 import playback.PlaybackEvent
-import playback.PlaybackInfo
-import playerapi.PlaybackPlayer
+import y0.f0_2 as PlaybackInfo
+import r0.v_2 as PlaybackPlayer
 import preferences.LegacyPreferencesMessages
 import preferences.LegacyPreferencesPlugin
-import preferences.SharedPreferencesApi
-import preferences.SharedPreferencesException
-import preferences.SharedPreferencesPigeonOptions
-import resolver.KeyResolver
+import sharedpreferences.SharedPreferencesListApi
+import sharedpreferences.SharedPreferencesException
+import sharedpreferences.SharedPreferencesPigeonOptions
+import androidx.browser.customtabs.CustomTabsClient
 import results.ResultErrors
-import supply.ValueSource
-import util.ListenerRegistry
+import com.google.gson.internal.ObjectConstructor
+import u0.k_2 as ListenerRegistry
 import video.VideoCreationOptions
 import video.VideoPlayerApi
 import video.VideoPlayerException
-import video.VideoPlayerSetup
-import video.VideoPlayerStateApi
-import video.VideoPlayerStateHost
+import video.VideoPlayer
 import webview.FlutterError
 import webview.InstanceRegistry
 import webview.OverScrollMode
-import webview.WebChromeClientHost
+import webview.WebChromeClientProxyApi
 
 import android.app.usage.UsageStatsManager
 import android.location.LocationManager
@@ -74,12 +70,12 @@ import yads.nn3
 class PigeonDispatcher(
     val dispatchCase: Int,
     val payload: Any?
-) : mo3, ValueSource, MessageChannel.MessageHandler<Any?>, AcknowledgePurchaseResponseListener, p2_2.a_2,
+) : mo3, ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, AcknowledgePurchaseResponseListener, p2_2.a_2,
     com.my.target.d_2.a_2, com.my.target.p_2.b_2, k6_2.b_2, FunctionWithThrowable<Any?, Any?>,
-    ListenerRegistry.Event<Any?> {
+    ListenerRegistry.a_2<Any?> {
 
     // The event time is not kept; only the event itself is forwarded to the listener.
-    constructor(eventTime: PlaybackAnalyticsListener.EventTime?, event: PlaybackEvent?) : this(28, event)
+    constructor(eventTime: PlaybackAnalyticsListener.a_2?, event: PlaybackEvent?) : this(28, event)
 
     /**
      * The payload must be the menu action listener, or this call fails with ClassCastException.
@@ -105,7 +101,7 @@ class PigeonDispatcher(
      * entry is cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun handleMessage(message: Any?, replyCallback: MessageReply<Any?>) {
+    override fun onMessage(message: Any?, replyCallback: BasicMessageChannel.Reply<Any?>) {
         when (dispatchCase) {
             3 -> {
                 val host = payload as BillingClientHost
@@ -128,7 +124,7 @@ class PigeonDispatcher(
                 }
             }
             5 -> {
-                val api = payload as LegacyPreferencesMessages.LegacyPreferencesApi
+                val api = payload as LegacyPreferencesPlugin
                 // On success the reply is a single-element list with putString's result. On
                 // failure the whole list is replaced by the wrapped error.
                 var reply: ArrayList<Any?> = ArrayList()
@@ -146,14 +142,14 @@ class PigeonDispatcher(
                 replyCallback.reply(reply)
             }
             6 -> {
-                val api = payload as SharedPreferencesApi
+                val api = payload as SharedPreferencesListApi
                 val args = message as List<Any?>
                 val key = args[0] as String
                 val options = args[1] as SharedPreferencesPigeonOptions
                 // A successful read replies with a single-element list holding the value, which
                 // may be null.
                 val reply = try {
-                    listOf(api.getValue(key, options))
+                    listOf(api.getDouble(key, options))
                 } catch (e: Throwable) {
                     if (e is SharedPreferencesException) {
                         listOf(null, null, null)
@@ -169,12 +165,12 @@ class PigeonDispatcher(
                 replyCallback.reply(reply)
             }
             7 -> {
-                val api = payload as KeyExistsSetup.KeyExistsApi
+                val api = payload as PreferencesHolder
                 var reply: ArrayList<Any?> = ArrayList()
                 try {
                     // Replies true when resolving the store against an empty key list yields a
                     // non-null result, and false otherwise.
-                    reply.add(0, KeyResolver.resolve((api as PreferencesHolder).store, Collections.EMPTY_LIST) != null)
+                    reply.add(0, CustomTabsClient.getPackageName((api as PreferencesHolder).applicationContext, Collections.emptyList()) != null)
                 } catch (e: Throwable) {
                     reply = KeyExistsSetup.wrapError(e)
                 }
@@ -185,7 +181,7 @@ class PigeonDispatcher(
                 val args = message as List<Any?>
                 val options = args[0] as VideoCreationOptions
                 val reply = try {
-                    listOf((api as VideoPlayerSetup).create(options))
+                    listOf(api.create(options))
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
                         listOf(null, null, null)
@@ -199,9 +195,9 @@ class PigeonDispatcher(
                 replyCallback.reply(reply)
             }
             9 -> {
-                val api = payload as VideoPlayerStateApi
+                val api = payload as VideoPlayer
                 val reply = try {
-                    listOf((api as VideoPlayerStateHost).getState())
+                    listOf(api.getBufferedPosition())
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
                         listOf(null, null, null)
@@ -229,7 +225,7 @@ class PigeonDispatcher(
                     if (e is FlutterError) {
                         // A FlutterError keeps its own code, message and details as the three
                         // entries.
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -251,7 +247,7 @@ class PigeonDispatcher(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -268,7 +264,7 @@ class PigeonDispatcher(
                     listOf(name.dName)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -296,7 +292,7 @@ class PigeonDispatcher(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -308,14 +304,14 @@ class PigeonDispatcher(
             }
             14 -> {
                 val args = message as List<Any?>
-                val client = args[0] as WebChromeClientHost.WebChromeClientImpl
+                val client = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
                 val value = args[1] as Boolean
                 val reply = try {
                     client.enabledOverride = value
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -334,7 +330,7 @@ class PigeonDispatcher(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -352,7 +348,7 @@ class PigeonDispatcher(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -369,7 +365,7 @@ class PigeonDispatcher(
                     listOf(view.canGoBack())
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -383,10 +379,10 @@ class PigeonDispatcher(
                 val args = message as List<Any?>
                 val feature = args[0] as String
                 val reply = try {
-                    listOf(FeatureSupport.isSupported(feature))
+                    listOf(WebViewFeature.isFeatureSupported(feature))
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.errorMessage, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -410,7 +406,7 @@ class PigeonDispatcher(
         when (dispatchCase) {
             27 -> {
                 val info = payload as PlaybackInfo
-                (o as PlaybackPlayer.Listener).onPlayWhenReadyChanged(info.playWhenReady, info.playWhenReadyChangeReason)
+                (o as PlaybackPlayer.c_2).onPlayWhenReadyChanged(info.playWhenReady, info.playWhenReadyChangeReason)
             }
             else -> {
                 val event = payload as PlaybackEvent
@@ -422,14 +418,14 @@ class PigeonDispatcher(
     /**
      * This always throws, carrying the payload string as the message. It never returns a value.
      */
-    override fun throwStoredError(): Any? = throw StoredErrorException(payload as String)
+    override fun construct(): Any? = throw JsonIOException(payload as String)
 
     /**
      * The billing result is mapped before completing, so the callback never sees the raw
      * BillingResult.
      */
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
-        PurchaseAcknowledger.complete(BillingResultMapper.map(result), payload as PurchaseAckCallback)
+        BillingCallbacks.deliver(BillingResultMapper.map(result), payload as Function1<*, *>)
     }
 
     override fun a(ad: q2_2) {

@@ -21,7 +21,7 @@ import yads.ws4;
  * Routes one argument to a different static call chosen by kind. The kind is fixed at construction
  * and decides how both target and argument are cast.
  */
-public final class ArgDispatcherOne implements functions.Function1 {
+public final class ArgDispatcherOne implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class ArgDispatcherOne implements functions.Function1 {
         this.target = obj;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A target or argument that does not match its kind throws ClassCastException at the cast.
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class ArgDispatcherOne implements functions.Function1 {
             case 1:
                 return f93.a((f93) this.target, (e93) obj);
             case 2:
-                return im2.c((functions.Function0) this.target, (g8_2) obj);
+                return im2.c((kotlin.jvm.functions.Function0) this.target, (g8_2) obj);
             case 3:
                 return j13.d((List) this.target, (h72) obj);
             case 4:
@@ -51,24 +51,24 @@ public final class ArgDispatcherOne implements functions.Function1 {
                 return ws4.a((ws4) this.target, ((Boolean) obj).booleanValue());
             case 7:
                 // Replies with the error details on failure, otherwise with the success value
-                messaging.ReplyCallback result = (messaging.ReplyCallback) this.target;
-                core.Result outcome = (core.Result) obj;
+                io.flutter.plugin.common.BasicMessageChannel.Reply result = (io.flutter.plugin.common.BasicMessageChannel.Reply) this.target;
+                kotlin.Result outcome = (kotlin.Result) obj;
                 // This is non-null only when the result holds a failure, so exactly one of the two
                 // reply branches runs.
-                Throwable error = core.Result.exceptionOrNull(outcome.value);
+                Throwable error = billing.BillingCallbacks.exceptionOrNull(outcome);
                 if (error != null) {
                     // A ChannelError keeps its own code, message and details. Any other throwable
                     // becomes its class name, toString, and the cause with the stack trace.
-                    result.reply(error instanceof channel.ChannelError
-                            ? collections.Lists.listOf(new Object[]{((channel.ChannelError) error).code, ((channel.ChannelError) error).errorMessage, ((channel.ChannelError) error).details})
-                            : collections.Lists.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), text.Strings.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))}));
+                    result.reply(error instanceof billing.BillingFlutterError
+                            ? kotlin.collections.CollectionsKt.listOf(new Object[]{((billing.BillingFlutterError) error).code, ((billing.BillingFlutterError) error).errorMessage, ((billing.BillingFlutterError) error).details})
+                            : kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
                 } else {
-                    Object value = outcome.value;
+                    Object value = billing.BillingCallbacks.getOrNull(outcome);
                     // A Failure value is turned into null before the cast, so the cast never sees
                     // it.
-                    result.reply(util.ReplyLists.wrapResponse((channel.ResponseData) (value instanceof core.Result.Failure ? null : value)));
+                    result.reply(kotlin.collections.CollectionsKt.listOf((billing.TokenResponse) value));
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Every kind outside 0–7 lands here and is treated as an index lookup.
             default:
                 return ((indexing.IndexedLookup) this.target).valueAt((Integer) obj);

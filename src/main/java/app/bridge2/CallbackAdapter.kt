@@ -1,7 +1,13 @@
 package app.bridge2
 
-import channel.ChannelErrorReporter
+import app.errors.ChannelErrors
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import io.flutter.plugin.common.BasicMessageChannel
 import webview.ChannelHandler
+import webview.FlutterError
+import webview.ViewApi
+import webview.WebChromeClientProxyApi
 
 import android.content.Intent
 import android.location.LocationManager
@@ -44,8 +50,8 @@ import yads.v53
 class CallbackAdapter(
     @JvmField val caseId: Int,
     @JvmField val target: Any?
-) : mo3<Any?>, d03, y9.a_2<Any?>, u53<Any?>, N4.g_2<Any?>, ConsumeResponseListener, L7.b_2.c_2<Any?>,
-    L7.b_2.d_2<Any?>, com.my.target.p_2.b_2, com.my.tracker.obfuscated.d3_2<Any?, Any?, Any?>,
+) : mo3, d03, y9.a_2, u53, ObjectConstructor<Any?>, ConsumeResponseListener, BasicMessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.Reply<Any?>, com.my.target.p_2.b_2, com.my.tracker.obfuscated.d3_2<Any?, Any?, Any?>,
     FunctionWithThrowable<Any?, Any?>, u0.k_2.a_2<Any?> {
 
     override fun a_6(o: Any?): Int {
@@ -57,11 +63,11 @@ class CallbackAdapter(
     }
 
     /**
-     * Dispatches on caseId. Every case calls reply.d exactly once, and a failure is turned into an
+     * Dispatches on caseId. Every case calls reply.reply exactly once, and a failure is turned into an
      * error list, so nothing thrown here reaches the caller. Any caseId without its own case goes
      * to Pigeon.ReporterPigeon.g.
      */
-    override fun c(o: Any?, reply: L7.a_2) {
+    override fun onMessage(o: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (caseId) {
             7 -> {
                 var list = ArrayList<Any?>()
@@ -73,48 +79,48 @@ class CallbackAdapter(
                 try {
                     // commit() writes synchronously, and its Boolean result becomes the single
                     // element of the success reply.
-                    list.add(0, (target as U7.a_2).b.edit().putLong(key, value!!).commit())
+                    list.add(0, (target as preferences.LegacyPreferencesPlugin).preferences.edit().putLong(key, value!!).commit())
                 } catch (e: Throwable) {
-                    list = U7.b_2.a(e)
+                    list = preferences.LegacyPreferencesMessages.wrapError(e)
                 }
-                reply.d(list)
+                reply.reply(list)
             }
             8 -> {
-                val api = target as U7.e_2
+                val api = target as sharedpreferences.SharedPreferencesListApi
                 val args = o as List<Any?>
                 val key = args[0] as String
-                val options = args[1] as U7.h_2
+                val options = args[1] as sharedpreferences.SharedPreferencesPigeonOptions
                 val wrapped: List<Any?> = try {
-                    u0.a_2.n(api.g(key, options))
+                    listOf(api.getInt(key, options))
                 } catch (e: Throwable) {
                     // A U7.g_2 is reported with all three fields null. Any other Throwable is
                     // reported with its class name, toString, cause and stack trace.
-                    if (e is U7.g_2) {
-                        B9.m_2.x(null, null, null)
+                    if (e is sharedpreferences.SharedPreferencesException) {
+                        listOf(null, null, null)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             9 -> {
                 var list = ArrayList<Any?>()
                 try {
-                    (target as V7.b_2).a.sendBroadcast(Intent("close action"))
+                    (target as keys.PreferencesHolder).applicationContext.sendBroadcast(Intent("close action"))
                     list.add(0, null)
                 } catch (e: Throwable) {
-                    list = V7.a_2.a(e)
+                    list = keys.KeyExistsSetup.wrapError(e)
                 }
-                reply.d(list)
+                reply.reply(list)
             }
             10 -> {
                 val playerId = (o as List<Any?>)[0] as Long
                 val wrapped: List<Any?> = try {
-                    val players = (target as W7.F_2).b
+                    val players = (target as video.VideoPlayerApi).players
                     val player = players.get(playerId)
                     // An unknown playerId becomes an IllegalStateException. When the map is empty
                     // the message is extended, e.g. playerId 3 gives "No player found with
@@ -127,100 +133,100 @@ class CallbackAdapter(
                     }
                     // player.b() runs before the removal, so if it throws the player stays in the
                     // map and the error is replied instead.
-                    player.b()
+                    player.dispose()
                     players.remove(playerId)
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is W7.g_2) {
-                        B9.m_2.x(null, null, null)
+                    if (e is video.VideoPlayerException) {
+                        listOf(null, null, null)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             11 -> {
                 val message = (o as List<Any?>)[0] as Message
                 val wrapped: List<Any?> = try {
                     message.sendToTarget()
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    // A Z7.a_2 already carries its code, message and details (b, c, d), and these
+                    // A FlutterError already carries its code, message and details, and these
                     // are forwarded unchanged.
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             13 -> {
                 val name = (o as List<Any?>)[0] as SslCertificate.DName
                 val wrapped: List<Any?> = try {
-                    u0.a_2.n(name.oName)
+                    listOf(name.oName)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             14 -> {
-                val api = target as Z7.h0_2
+                val api = target as ViewApi
                 val args = o as List<Any?>
                 val view = args[0] as View
                 val insetTypes = args[1] as List<Any?>
                 val wrapped: List<Any?> = try {
-                    api.a(view, insetTypes)
-                    u0.a_2.n(null)
+                    api.setInsetListenerToSetInsetsToZero(view, insetTypes)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             15 -> {
                 val args = o as List<Any?>
-                val client = args[0] as Z7.K0_2.b_2
+                val client = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
                 val enabled = args[1] as Boolean
                 val wrapped: List<Any?> = try {
                     // Success replies with n(null), so the caller gets no value, only completion.
-                    client.e = enabled
-                    u0.a_2.n(null)
+                    client.returnValueForOnJsAlert = enabled
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             16 -> {
                 val args = o as List<Any?>
@@ -228,36 +234,36 @@ class CallbackAdapter(
                 val enabled = args[1] as Boolean
                 val wrapped: List<Any?> = try {
                     settings.displayZoomControls = enabled
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             18 -> {
                 val view = (o as List<Any?>)[0] as WebView
                 val wrapped: List<Any?> = try {
-                    u0.a_2.n(view.canGoForward())
+                    listOf(view.canGoForward())
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
                             "Cause: ${e.cause}, Stacktrace: ${Log.getStackTraceString(e)}"
                         )
                     }
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             else -> Pigeon.ReporterPigeon.g(target as Pigeon.ReporterPigeon, o, reply)
         }
@@ -269,19 +275,19 @@ class CallbackAdapter(
      * success and does nothing. A non-list means the channel could not be reached. Every caseId
      * other than 12 and 17 is handled as WebViewPoint.
      */
-    override fun d(o: Any?) {
+    override fun reply(o: Any?) {
         when (caseId) {
             12 -> {
-                val callback = (target as Z7.n_2).c
+                val callback = (target as LogMessageHandler).tag
                 if (o is List<*>) {
                     if (o.size > 1) {
                         val code = o[0] as String
                         val message = o[1] as String
                         val details = o[2] as String?
-                        ChannelHandler.sendError(Z7.a_2(code, message, details), "CustomViewCallback", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "CustomViewCallback", callback)
                     }
                 } else {
-                    ChannelErrorReporter.sendConnectionError(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CustomViewCallback.pigeon_newInstance'.",
                         "",
@@ -291,16 +297,16 @@ class CallbackAdapter(
                 }
             }
             17 -> {
-                val callback = (target as Z7.h_2).c
+                val callback = (target as LogMessageHandler).tag
                 if (o is List<*>) {
                     if (o.size > 1) {
                         val code = o[0] as String
                         val message = o[1] as String
                         val details = o[2] as String?
-                        ChannelHandler.sendError(Z7.a_2(code, message, details), "WebView", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebView", callback)
                     }
                 } else {
-                    ChannelErrorReporter.sendConnectionError(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.",
                         "",
@@ -311,16 +317,16 @@ class CallbackAdapter(
             }
             else -> {
                 // Reached for every caseId besides 12 and 17.
-                val callback = (target as Z7.f_2).c
+                val callback = (target as LogMessageHandler).tag
                 if (o is List<*>) {
                     if (o.size > 1) {
                         val code = o[0] as String
                         val message = o[1] as String
                         val details = o[2] as String?
-                        ChannelHandler.sendError(Z7.a_2(code, message, details), "WebViewPoint", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebViewPoint", callback)
                     }
                 } else {
-                    ChannelErrorReporter.sendConnectionError(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.",
                         "",
@@ -350,20 +356,20 @@ class CallbackAdapter(
     }
 
     /**
-     * Never returns: it always throws L4.l_2, using target as the message.
+     * Never returns: it always throws JsonIOException, using target as the message.
      */
-    override fun j(): Any? {
+    override fun construct(): Any? {
         val message = target as String
-        throw L4.l_2(message)
+        throw JsonIOException(message)
     }
 
     /**
-     * The billing result is converted by T7.S_2.a before it is passed to the callback held in
+     * The billing result is converted by BillingResultMapper.map before it is passed to the callback held in
      * target.
      */
     override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
-        val callback = target as ConsumeResultCallback
-        T7.Q_2.a(T7.S_2.a(billingResult), callback)
+        val callback = target as Function1<*, *>
+        billing.BillingCallbacks.deliver(billing.BillingResultMapper.map(billingResult), callback)
     }
 
     override fun a(ad: y_2, source: s_2) {

@@ -1,8 +1,10 @@
 package app.bridge2
 
-import A9.n_2
+import com.google.gson.internal.ObjectConstructor
+import io.flutter.plugin.common.BasicMessageChannel
 
-import Z7.Y0_2
+import webview.FlutterError
+import webview.TaggedDispatcher
 
 import android.content.Context
 import android.os.Build
@@ -50,10 +52,10 @@ import yads.z95
 class ChannelHandler(
     @JvmField val kind: Int,
 ) :
-    mz1, z95, nu, c03, d03, y9.a_2, N4.g_2, P0.d_2.c_2, L7.b_2.d_2, ge, J4.g_2.a_2, p4.e_2
+    mz1, z95, nu, c03, d03, y9.a_2, ObjectConstructor<Any?>, P0.d_2.c_2, BasicMessageChannel.Reply<Any?>, ge, J4.g_2.a_2, p4.e_2
 {
     // The function argument is not stored; only kind is kept.
-    constructor(function: O9.l_2<*, *>, kind: Int) : this(kind)
+    constructor(function: Function1<*, *>, kind: Int) : this(kind)
 
     override fun a(config: J0_2): Al = Wd.a(config)
 
@@ -66,9 +68,9 @@ class ChannelHandler(
     }
 
     // A channel reply that is a list of more than one element carries an error
-    override fun d(o: Any?) {
+    override fun reply(o: Any?) {
         // Both branches follow the same rule and differ only in channel name. The trailing values
-        // are discarded because d returns Unit.
+        // are discarded because reply returns Unit.
         when (kind) {
             22 -> {
                 if (o is List<*>) {
@@ -78,21 +80,21 @@ class ChannelHandler(
                         val first = o[0] as String
                         val second = o[1] as String
                         val third = o[2] as String?
-                        n_2.a(Z7.a_2(first, second, third))
-                        Z7.K0_2.b_2.h
+                        Result.failure<Unit>(FlutterError(first, second, third))
+                        EmptyCallback.INSTANCE
                     } else {
-                        A9.A_2.a
-                        Z7.K0_2.b_2.h
+                        Unit
+                        EmptyCallback.INSTANCE
                     }
                 } else {
                     // Any reply that is not a List is reported as "channel-error" naming this
                     // channel.
-                    D1.G_2.m(
+                    TaggedDispatcher.wrapError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView'.",
                         "",
                     )
-                    Z7.K0_2.b_2.h
+                    EmptyCallback.INSTANCE
                 }
             }
             else -> {
@@ -101,19 +103,19 @@ class ChannelHandler(
                         val first = o[0] as String
                         val second = o[1] as String
                         val third = o[2] as String?
-                        n_2.a(Z7.a_2(first, second, third))
-                        Y0_2.a_2.c
+                        Result.failure<Unit>(FlutterError(first, second, third))
+                        EmptyCallback.INSTANCE
                     } else {
-                        A9.A_2.a
-                        Y0_2.a_2.c
+                        Unit
+                        EmptyCallback.INSTANCE
                     }
                 } else {
-                    D1.G_2.m(
+                    TaggedDispatcher.wrapError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission'.",
                         "",
                     )
-                    Y0_2.a_2.c
+                    EmptyCallback.INSTANCE
                 }
             }
         }
@@ -128,7 +130,7 @@ class ChannelHandler(
     }
 
     // Each call returns a new empty set that keeps insertion order.
-    override fun j(): Any? = LinkedHashSet<Any?>()
+    override fun construct(): Any? = LinkedHashSet<Any?>()
 
     // Only kind 3 uses e73.a. Every other kind uses uz3.b.
     override fun a(intent: Bundle): ou = if (kind != 3) uz3.b(intent) else e73.a(intent)

@@ -1,6 +1,6 @@
 package app.bridge2
 
-import A9.n_2
+import io.flutter.plugin.common.BasicMessageChannel
 import com.my.target.hb
 import com.my.target.l9_2
 import com.my.target.n9_2
@@ -16,7 +16,7 @@ import yads.xh3
 import yads.z14
 
 class ChannelResultCallback(val first: Any, val kind: Int, val second: Any) :
-    d03, di3, L7.b_2.d_2, com.my.target.g_2.a_2, oi.c_2, com.my.target.d3_2.a_2 {
+    d03, di3, BasicMessageChannel.Reply<Any?>, com.my.target.g_2.a_2, oi.c_2, com.my.target.d3_2.a_2 {
     override fun a_6() { n9_2.k(first as com.my.target.y5_2.a_2, second as l9_2) }
     override fun b() {
         when (kind) {
@@ -29,23 +29,23 @@ class ChannelResultCallback(val first: Any, val kind: Int, val second: Any) :
      * that channel. A list longer than one element is an error triple of code, message and
      * details. Any other list is a success and completes the callback with Unit.
      */
-    override fun d(message: Any?) {
-        val c1 = (first as ChannelCallbackHolder).callback as O9.l_2
+    override fun reply(message: Any?) {
+        val c1 = (first as CallbackHolder).callback
         val channelName = second as String
         if (message !is List<*>) {
-            val a0 = A.f_2.k("Unable to establish connection on channel: '", channelName, "'.")
-            val a1 = T7.b_2("channel-error", a0, "")
-            val rr1 = n_2.a(a1)
-            c1.invoke(T7.Q_2(rr1))
+            val a0 = "Unable to establish connection on channel: '" + channelName + "'."
+            val a1 = billing.BillingFlutterError("channel-error", a0, "")
+            val rr1 = Result.failure<Unit>(a1)
+            c1.invoke(billing.BillingCallbacks(rr1))
         } else if (message.size > 1) {
             val s0 = message[0] as String
             val s1 = message[1] as String
             val s2 = message[2] as String?
-            val a2 = T7.b_2(s0, s1, s2)
-            val rr2 = n_2.a(a2)
-            c1.invoke(T7.Q_2(rr2))
+            val a2 = billing.BillingFlutterError(s0, s1, s2)
+            val rr2 = Result.failure<Unit>(a2)
+            c1.invoke(billing.BillingCallbacks(rr2))
         } else {
-            c1.invoke(T7.Q_2(Unit))
+            c1.invoke(billing.BillingCallbacks(Result.success(Unit)))
         }
     }
     override fun invoke(p1: Any?) {

@@ -1,9 +1,6 @@
 package app.bridge2
 
-import A.f_2
-import A9.A_2
-import A9.n_2
-import O9.l_2
+import io.flutter.plugin.common.BasicMessageChannel
 import T2.j_2
 import Z2.k_2
 import android.graphics.Bitmap
@@ -19,7 +16,7 @@ import yads.nh0
  * Each override casts first and second to the types its own interface call needs.
  */
 public class ConnectionCallback(@JvmField val first: Any?, @JvmField val second: Any?) :
-    dh2, d03<Any?>, L7.b_2.d_2<Any?>, b3.b_2.a_2<Any?> {
+    dh2, d03, BasicMessageChannel.Reply<Any?>, b3.b_2.a_2 {
 
     override fun a(bitmap: Bitmap?) {
         ih2.a(first as eh2?, second as ih2?, bitmap)
@@ -27,28 +24,28 @@ public class ConnectionCallback(@JvmField val first: Any?, @JvmField val second:
 
     // A list reply with more than one element carries an error (code, message, details);
     // any other list means success, and a non-list reply means the channel failed.
-    override fun d(o: Any?) {
+    override fun reply(o: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val callback = (first as CallbackHolder).callback as l_2<Any?, Any?>
+        val callback = (first as CallbackHolder).callback as Function1<Any?, Any?>
         val channelName = second as String?
         if (o is List<*>) {
             if (o.size > 1) {
                 val code = o[0] as String
                 val message = o[1] as String
                 val details = o[2] as String?
-                val failure = n_2.a(T7.b_2(code, message, details))
-                callback.invoke(T7.Q_2(failure))
+                val failure = Result.failure<Unit>(billing.BillingFlutterError(code, message, details))
+                callback.invoke(billing.BillingCallbacks(failure))
                 return
             }
-            // An empty or one-element list is reported as success with A_2.a.
-            callback.invoke(T7.Q_2(A_2.a))
+            // An empty or one-element list is reported as success with Unit.
+            callback.invoke(billing.BillingCallbacks(Result.success(Unit)))
             return
         }
         // For a non-list reply the failure has the code "channel-error", a message naming the
         // channel and empty details.
-        val message = f_2.k("Unable to establish connection on channel: '", channelName, "'.")
-        val failure = n_2.a(T7.b_2("channel-error", message, ""))
-        callback.invoke(T7.Q_2(failure))
+        val message = "Unable to establish connection on channel: '" + channelName + "'."
+        val failure = Result.failure<Unit>(billing.BillingFlutterError("channel-error", message, ""))
+        callback.invoke(billing.BillingCallbacks(failure))
     }
 
     override fun f(): Any? = (first as k_2).c.E(second as j_2?)

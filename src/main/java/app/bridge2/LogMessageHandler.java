@@ -19,18 +19,18 @@ public final class LogMessageHandler implements Function1 {
             // Kind 1 and the default differ only in the label. Failures are passed on with their
             // Throwable, successes are ignored, and Unit is always returned.
             case 1: {
-                Object result = ((A9.m_2) a).b;
-                if (result instanceof A9.m_2.a_2) {
-                    Throwable cause = A9.m_2.a(result);
-                    Z7.r_2.a("AndroidMessage", tag, cause);
+                Object result = a;
+                if (billing.BillingCallbacks.exceptionOrNull(result) != null) {
+                    Throwable cause = billing.BillingCallbacks.exceptionOrNull(result);
+                    webview.ProxyApiBaseCodec.logNewInstanceFailure("AndroidMessage", tag, cause);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Object result = ((A9.m_2) a).b;
-                if (result instanceof A9.m_2.a_2) {
-                    Throwable cause = A9.m_2.a(result);
-                    Z7.r_2.a("ConsoleMessage", tag, cause);
+                Object result = a;
+                if (billing.BillingCallbacks.exceptionOrNull(result) != null) {
+                    Throwable cause = billing.BillingCallbacks.exceptionOrNull(result);
+                    webview.ProxyApiBaseCodec.logNewInstanceFailure("ConsoleMessage", tag, cause);
                 }
                 return Unit.INSTANCE;
             }

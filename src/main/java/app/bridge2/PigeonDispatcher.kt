@@ -2,44 +2,33 @@ package app.bridge2
 
 import billing.BillingCallbacks
 import billing.BillingResultMapper
-import callback.ResultCallback
-import completion.TaskCompleteListener
-import factory.InstanceFactory
-import inject.ValueProvider
-import messaging.ChannelReply
-import messaging.MessageChannel
-import pigeonerrors.ConnectionErrors
-import pigeonutil.ErrorCallbacks
-import player.EventFlags
-import player.PlayerApi
-import playerimpl.PlayerController
-import playerutil.ListenerDispatcher
-import reflection.ReflectionUtil
-import sharedpreferences.PreferencesStore
+import e4.d_2 as TaskCompleteListener
+import com.google.gson.internal.ObjectConstructor
+import y9.a_2 as ValueProvider
+import io.flutter.plugin.common.BasicMessageChannel
+import app.errors.ChannelErrors
+import webview.ChannelHandler
+import r0.j_2 as EventFlags
+import r0.v_2 as PlayerApi
+import y0.H_2 as PlayerController
+import u0.k_2 as ListenerDispatcher
+import com.google.gson.internal.reflect.ReflectionHelper
+import preferences.LegacyPreferencesPlugin
 import sharedpreferences.SharedPreferencesException
 import sharedpreferences.SharedPreferencesListApi
-import sharedpreferences.SharedPreferencesMessages
+import preferences.LegacyPreferencesMessages
 import sharedpreferences.SharedPreferencesPigeonOptions
-import videoplayer.VideoPlayerApi
-import videoplayer.VideoPlayerApiImpl
-import videoplayer.VideoPlayerException
-import webview.CertificateInstanceRequest
+import video.VideoPlayerApi
+import video.VideoPlayerException
 import webview.CustomViewCallbackApi
-import webview.CustomViewCallbackHost
 import webview.FlutterError
 import webview.JavaScriptChannelApi
-import webview.JavaScriptChannelHost
-import webview.ProxyRegistrar
-import webview.ScriptChannel
+import webview.ProxyApiRegistrar
+import webview.ScriptMessageChannel
 import webview.SslCertificateApi
-import webview.SslCertificateHost
-import webview.WebChromeClientApi
 import webview.WebChromeClientProxyApi
 import webview.WebSettingsApi
-import webview.WebSettingsHost
-import webview.WebViewHost
-import webview.WebViewNavigationApi
-import webview.X509CertificateInstanceRequest
+import webview.WebViewApi
 
 import android.location.LocationManager
 import android.net.http.SslCertificate
@@ -89,10 +78,10 @@ import yads.xe3
 class PigeonDispatcher(
     val kind: Int,
     val target: Any?,
-) : ValueProvider, mo3, d03, InstanceFactory, AlternativeBillingOnlyInformationDialogListener,
-    MessageChannel.Handler, MessageChannel.ReplyListener, CardRecyclerLayoutManager.a_2,
+) : ValueProvider, mo3, d03, ObjectConstructor<Any?>, AlternativeBillingOnlyInformationDialogListener,
+    BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?>, CardRecyclerLayoutManager.a_2,
     g_2.a_2, tf.b_2, oi.c_2, TaskCompleteListener,
-    FunctionWithThrowable<Any?, Any?>, ListenerDispatcher.DispatchCallback {
+    FunctionWithThrowable<Any?, Any?>, ListenerDispatcher.b_2<Any?> {
 
     override fun a_6() {
         // Kinds 21 and 24 have their own targets, and every other kind expects a c2_2.
@@ -118,18 +107,18 @@ class PigeonDispatcher(
      * is none. A three-element list carries an error as code, message and details. A throw inside
      * the try, including a failed cast of the api, becomes an error reply instead of escaping.
      */
-    override fun onMessage(message: Any?, reply: ChannelReply) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         // Kinds 7 to 19 that have a branch are handled here. Any other kind forwards both the
         // message and the reply to ReporterPigeon.
         when (kind) {
             7 -> {
-                val api = target as SharedPreferencesMessages.SharedPreferencesApi
+                val api = target as LegacyPreferencesPlugin
                 var wrapped: MutableList<Any?> = ArrayList()
                 val args = message as ArrayList<*>
                 val key = args[0] as String?
                 val value = args[1] as Double?
                 try {
-                    val store = api as PreferencesStore
+                    val store = api as LegacyPreferencesPlugin
                     // The double is stored as a string made of the fixed prefix followed by
                     // Double.toString, so 2.5 is stored as the prefix plus "2.5". A null value
                     // throws here and is reported through wrapError.
@@ -144,7 +133,7 @@ class PigeonDispatcher(
                 } catch (e: Throwable) {
                     // wrapError replaces the whole reply list, so a failed write never sends a
                     // success element.
-                    wrapped = SharedPreferencesMessages.wrapError(e)
+                    wrapped = LegacyPreferencesMessages.wrapError(e)
                 }
                 reply.reply(wrapped)
             }
@@ -177,7 +166,7 @@ class PigeonDispatcher(
                 val args = message as List<*>
                 val mixWithOthers = args[0] as Boolean
                 val wrapped: List<Any?> = try {
-                    (api as VideoPlayerApiImpl).options.mixWithOthers = mixWithOthers
+                    api.options.mixWithOthers = mixWithOthers
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
@@ -193,14 +182,14 @@ class PigeonDispatcher(
             }
 
             12 -> {
-                val api = target as ToggleApi
+                val api = target as enabledstate.EnabledStateApi
                 val args = message as List<*>
                 val toggle = args[0] as ToggleMessage
                 val wrapped: List<Any?> = try {
                     api.toggle(toggle)
                     listOf(null)
                 } catch (e: Throwable) {
-                    if (e is ToggleError) {
+                    if (e is enabledstate.EnabledStateError) {
                         listOf(null, null, null)
                     } else {
                         listOf(
@@ -219,7 +208,7 @@ class PigeonDispatcher(
                 val wrapped: List<Any?> = try {
                     // This cast only checks the host type and its result is unused. A mismatch is
                     // caught and sent as an error reply, as in the branches below.
-                    api as CustomViewCallbackHost
+                    api as CustomViewCallbackApi
                     callback.onCustomViewHidden()
                     listOf(null)
                 } catch (e: Throwable) {
@@ -243,10 +232,10 @@ class PigeonDispatcher(
                 val identifier = args[0] as Long
                 val channelName = args[1] as String
                 val wrapped: List<Any?> = try {
-                    val registry = ((api as JavaScriptChannelHost).registrar as ProxyRegistrar).instanceManager
-                    val host = api as JavaScriptChannelHost
+                    val registry = ((api as JavaScriptChannelApi).registrar as ProxyApiRegistrar).instanceManager
+                    val host = api as JavaScriptChannelApi
                     // The new channel is registered under the identifier sent with the message.
-                    registry.addInstance(identifier, ScriptChannel(channelName, host))
+                    registry.addDartCreatedInstance(identifier, ScriptMessageChannel(channelName, host))
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
@@ -266,7 +255,7 @@ class PigeonDispatcher(
                 val args = message as List<*>
                 val name = args[0] as SslCertificate.DName
                 val wrapped: List<Any?> = try {
-                    api as SslCertificateHost
+                    api as SslCertificateApi
                     listOf(name.uName)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
@@ -282,7 +271,7 @@ class PigeonDispatcher(
             }
 
             17 -> {
-                val api = target as WebChromeClientApi
+                val api = target as WebChromeClientProxyApi
                 val args = message as List<*>
                 val client = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
                 val value = args[1] as Boolean
@@ -311,7 +300,7 @@ class PigeonDispatcher(
                 val settings = args[0] as WebSettings
                 val enabled = args[1] as Boolean
                 val wrapped: List<Any?> = try {
-                    api as WebSettingsHost
+                    api as WebSettingsApi
                     settings.builtInZoomControls = enabled
                     listOf(null)
                 } catch (e: Throwable) {
@@ -328,11 +317,11 @@ class PigeonDispatcher(
             }
 
             19 -> {
-                val api = target as WebViewNavigationApi
+                val api = target as WebViewApi
                 val args = message as List<*>
                 val view = args[0] as WebView
                 val wrapped: List<Any?> = try {
-                    api as WebViewHost
+                    api as WebViewApi
                     view.goBack()
                     listOf(null)
                 } catch (e: Throwable) {
@@ -352,10 +341,10 @@ class PigeonDispatcher(
         }
     }
 
-    override fun onReply(response: Any?) {
+    override fun reply(response: Any?) {
         when (kind) {
             13 -> {
-                val callback = (target as CertificateInstanceRequest).callback
+                val callback = (target as LogMessageHandler).tag
                 // A list of zero or one element is a success and needs no further action. Only
                 // longer lists are turned into a failure.
                 if (response is List<*>) {
@@ -366,12 +355,12 @@ class PigeonDispatcher(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ErrorCallbacks.fail(FlutterError(code, message, details), "Certificate", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "Certificate", callback)
                     }
                 } else {
                     // A reply that is not a list, null included, means nothing answered on the
                     // channel. It is reported as a channel-error with empty details.
-                    ConnectionErrors.report(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.",
                         "", "Certificate", callback
@@ -381,17 +370,17 @@ class PigeonDispatcher(
 
             else -> {
                 // This is the same handling as kind 13, for the X509Certificate channel.
-                val callback = (target as X509CertificateInstanceRequest).callback
+                val callback = (target as LogMessageHandler).tag
                 if (response is List<*>) {
                     // More than one element means the Dart side answered with an error.
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ErrorCallbacks.fail(FlutterError(code, message, details), "X509Certificate", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "X509Certificate", callback)
                     }
                 } else {
-                    ConnectionErrors.report(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.",
                         "", "X509Certificate", callback
@@ -415,7 +404,7 @@ class PigeonDispatcher(
         }
     }
 
-    override fun create(): Any? {
+    override fun construct(): Any? {
         // The target must be a constructor taking no arguments. Each reflective failure is
         // rethrown unchecked with the constructor named in the message.
         val constructor = target as Constructor<*>
@@ -423,18 +412,17 @@ class PigeonDispatcher(
             return constructor.newInstance()
         } catch (e: InstantiationException) {
             throw RuntimeException(
-                "Failed to invoke constructor '" + ReflectionUtil.constructorToString(constructor) + "' with no args",
+                "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                 e
             )
         } catch (e: InvocationTargetException) {
             // The wrapped exception's cause is used so the trace shows what the constructor itself
             // threw, not the reflection wrapper.
             throw RuntimeException(
-                "Failed to invoke constructor '" + ReflectionUtil.constructorToString(constructor) + "' with no args",
+                "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                 e.cause
             )
         } catch (e: IllegalAccessException) {
-            val accessor = ReflectionUtil.accessor
             throw RuntimeException(
                 "Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                 e
@@ -443,7 +431,7 @@ class PigeonDispatcher(
     }
 
     override fun onAlternativeBillingOnlyInformationDialogResponse(result: BillingResult) {
-        val callback = target as ResultCallback
+        val callback = target as Function1<*, *>
         BillingCallbacks.deliver(BillingResultMapper.map(result), callback)
     }
 
@@ -457,10 +445,10 @@ class PigeonDispatcher(
 
     override fun a(nn: nn3): Boolean = kk3.e(target as kk3, nn)
 
-    override fun onEventsDispatched(listener: Any?, flags: EventFlags) {
+    override fun a(listener: Any?, flags: EventFlags) {
         // The flags are wrapped in a new Events object on every dispatch and passed to the
         // listener together with the controller's player.
         val controller = target as PlayerController
-        (listener as PlayerApi.Listener).onEvents(controller.player, PlayerApi.Events(flags))
+        (listener as PlayerApi.c_2).onEvents(controller.player, PlayerApi.Events(flags))
     }
 }

@@ -1,8 +1,19 @@
 package app.bridge2
 
-import A9.n_2
-import T7.s_2
-import U7.h_2
+import com.google.common.collect.ImmutableList
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import app.errors.ChannelErrors
+import webview.ChannelHandler
+import webview.ClientCertRequestApi
+import webview.FlutterError
+import webview.ResultCompat
+import webview.WebSettingsApi
+import billing.PlatformBillingFlowParams
+import sharedpreferences.SharedPreferencesPigeonOptions
 import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
@@ -36,19 +47,19 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     eh2,
     y9.a_2,
     ww1,
-    N4.g_2,
-    L7.b_2.c_2,
+    ObjectConstructor<Any?>,
+    BasicMessageChannel.MessageHandler<Any?>,
     b3.b_2.a_2,
-    L7.b_2.d_2,
+    BasicMessageChannel.Reply<Any?>,
     a8.b_2.b_3,
     oi.c_2,
     com.my.target.p3_2,
     com.my.target.g_2.a_2,
     com.my.target.y1_2.a_2,
-    L7.l_2.c_2,
+    MethodChannel.MethodCallHandler,
     Ve,
     u0.g_2,
-    u0.k_2.a_2
+    u0.k_2.a_2<Any?>
 {
     // Forwards to h9_2.m with the captured target; any other target type throws
     // ClassCastException.
@@ -57,15 +68,15 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     }
 
     override fun accept(value: Any?) {
-        // Kind 18 expects a ne target and a bc value. Every other kind assumes an h4.w_2.a_2
+        // Kind 18 expects a ne target and a bc value. Every other kind assumes an ImmutableList.Builder
         // target, so an unlisted kind with another target fails on the cast.
         when (kind) {
             18 -> {
                 ne.b(target as ne, value as bc)
             }
             else -> {
-                val handler = target as h4.w_2.a_2
-                handler.c(value as t1.c_2)
+                val handler = target as ImmutableList.Builder<Any>
+                handler.add(value as t1.c_2)
             }
         }
     }
@@ -76,30 +87,30 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
 
     // Host-side message handlers: decode the arguments, call the API and reply
     // with either the wrapped result or an error list.
-    override fun c(message: Any?, reply: L7.a_2) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         // Each kind fixes both the target's API type and the layout of the message list. Kinds not
         // listed here go to the reporter handler.
         when (kind) {
             4 -> {
-                val api = target as T7.g_2
+                val api = target as billing.BillingClientHost
                 val msgList = message as List<Any?>
-                val params = msgList[0] as s_2
-                // A T7.b_2 keeps its own code, message and details in the error reply. Any other
+                val params = msgList[0] as PlatformBillingFlowParams
+                // A BillingFlutterError keeps its own code, message and details in the error reply. Any other
                 // throwable is reported by class name and toString(), with its cause and stack
                 // trace as details.
                 val res = try {
-                    u0.a_2.n((api as T7.m_2).c(params))
+                    listOf((api as billing.BillingClientWrapper).launchBillingFlow(params))
                 } catch (e: Throwable) {
-                    if (e is T7.b_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is billing.BillingFlutterError) {
+                        listOf(e.code, e.errorMessage, e.details)
                     } else {
-                        B9.m_2.x(e.javaClass.simpleName, e.toString(), J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e)))
+                        listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
                     }
                 }
-                reply.d(res)
+                reply.reply(res)
             }
             5 -> {
-                val api = target as U7.b_2.c_2
+                val api = target as preferences.LegacyPreferencesPlugin
                 // On success the reply is a one-element list holding the result at index 0. On
                 // failure the whole list is replaced by U7.b_2.a(e).
                 var wrapped: ArrayList<Any?> = ArrayList<Any?>()
@@ -107,104 +118,104 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                 val tag = msgList[0] as String?
                 val otherList = msgList[1] as List<*>?
                 try {
-                    wrapped.add(0, (api as U7.a_2).c(tag, otherList))
+                    wrapped.add(0, (api as preferences.LegacyPreferencesPlugin).getAll(tag, otherList))
                 } catch (e: Throwable) {
-                    wrapped = U7.b_2.a(e)
+                    wrapped = preferences.LegacyPreferencesMessages.wrapError(e)
                 }
-                reply.d(wrapped)
+                reply.reply(wrapped)
             }
             6 -> {
-                val api = target as U7.e_2
+                val api = target as sharedpreferences.SharedPreferencesListApi
                 val msgList = message as List<Any?>
                 val key = msgList[0] as String
                 val value = msgList[1] as Long
-                val options = msgList[2] as h_2
+                val options = msgList[2] as SharedPreferencesPigeonOptions
                 val localReply = try {
-                    api.m(key, value, options)
-                    u0.a_2.n(null)
+                    api.setInt(key, value, options)
+                    listOf(null)
                 } catch (e: Throwable) {
                     // A U7.g_2 is answered with three nulls, so none of its fields reach the
                     // caller.
-                    if (e is U7.g_2) {
-                        B9.m_2.x(null, null, null)
+                    if (e is sharedpreferences.SharedPreferencesException) {
+                        listOf(null, null, null)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(localReply)
+                reply.reply(localReply)
             }
             7 -> {
-                val api = target as W7.D_2
+                val api = target as video.VideoPlayer
                 val msgList = message as List<Any?>
                 val first = msgList[0] as Long
                 val second = msgList[1] as Long
                 val localReply = try {
-                    (api as W7.B_2).d(first, second)
-                    u0.a_2.n(null)
+                    api.selectAudioTrack(first, second)
+                    listOf(null)
                 } catch (e: Throwable) {
                     // As with kind 6, a W7.g_2 produces an error reply with every field null.
-                    if (e is W7.g_2) {
-                        B9.m_2.x(null, null, null)
+                    if (e is video.VideoPlayerException) {
+                        listOf(null, null, null)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(localReply)
+                reply.reply(localReply)
             }
             9 -> {
-                val api = target as Z7.U_2
+                val api = target as ClientCertRequestApi
                 val request = (message as List<Any?>)[0] as ClientCertRequest
                 val localReply = try {
                     // This cast sits inside the try, so a target of the wrong type becomes an
                     // error reply instead of escaping. The request is always declined with
                     // ignore(), and no certificate is offered.
-                    api as Z7.v_2
+                    api as ClientCertRequestApi
                     request.ignore()
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(localReply)
+                reply.reply(localReply)
             }
             15 -> {
-                val api = target as Z7.l0_2
+                val api = target as WebSettingsApi
                 val msgList = message as List<Any?>
                 val settings = msgList[0] as WebSettings
                 val zoom = msgList[1] as Long
                 val localReply = try {
-                    api as Z7.N0_2
+                    api as WebSettingsApi
                     // toInt() keeps only the low 32 bits of the Long. A value of 150 gives a text
                     // zoom of 150 percent.
                     settings.textZoom = zoom.toInt()
-                    u0.a_2.n(null)
+                    listOf(null)
                 } catch (e: Throwable) {
-                    if (e is Z7.a_2) {
-                        B9.m_2.x(e.b, e.c, e.d)
+                    if (e is FlutterError) {
+                        listOf(e.code, e.message, e.details)
                     } else {
-                        B9.m_2.x(
+                        listOf(
                             e.javaClass.simpleName,
                             e.toString(),
-                            J4.b_2.g("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)
                         )
                     }
                 }
-                reply.d(localReply)
+                reply.reply(localReply)
             }
             else -> {
                 Pigeon.ReporterPigeon.p(target as Pigeon.ReporterPigeon, message, reply)
@@ -213,49 +224,49 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     }
 
     // Replies from the Flutter side of the webview channels.
-    override fun d(reply: Any?) {
+    override fun reply(reply: Any?) {
         // Kinds 10, 11, 12 and the default share replyChannel and differ only in the API and
         // channel names. Kind 13 has to hand a value back to a callback.
         when (kind) {
             10 -> {
-                val treeModel = target as Z7.j_2
-                replyChannel(reply, "FlutterAssetManager", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance")
+                val treeModel = target as LogMessageHandler
+                replyChannel(reply, "FlutterAssetManager", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance")
             }
             11 -> {
-                val treeModel = target as Z7.h_2
-                replyChannel(reply, "PrivateKey", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.PrivateKey.pigeon_newInstance")
+                val treeModel = target as LogMessageHandler
+                replyChannel(reply, "PrivateKey", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.PrivateKey.pigeon_newInstance")
             }
             12 -> {
-                val treeModel = target as Z7.j_2
-                replyChannel(reply, "SslErrorHandler", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance")
+                val treeModel = target as LogMessageHandler
+                replyChannel(reply, "SslErrorHandler", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance")
             }
             13 -> {
                 // A list longer than one element is an error triple: code, message and details. A
                 // one-element list carries the result, and a null there is reported as a
                 // null-error. Anything that is not a list means the channel could not be reached.
-                val callback = (target as CallbackHolder).callback as O9.l_2
+                val callback = (target as CallbackHolder).callback as Function1<Any?, Unit>
                 if (reply is List<*>) {
                     if (reply.size > 1) {
-                        val args = Z7.a_2(reply[0] as String, reply[1] as String, reply[2] as String?)
-                        val res = n_2.a(args)
-                        callback.invoke(Z7.B0_2(res))
+                        val args = FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?)
+                        val res = Result.failure<List<String>>(args)
+                        callback.invoke(ResultCompat(res))
                     } else {
                         if (reply[0] == null) {
-                            val args = n_2.a(Z7.a_2("null-error", "Flutter api returned null value for non-null return value.", ""))
-                            callback.invoke(Z7.B0_2(args))
+                            val args = Result.failure<List<String>>(FlutterError("null-error", "Flutter api returned null value for non-null return value.", ""))
+                            callback.invoke(ResultCompat(args))
                         } else {
                             val out = reply[0] as List<String>
-                            callback.invoke(Z7.B0_2(out))
+                            callback.invoke(ResultCompat(Result.success(out)))
                         }
                     }
                 } else {
-                    val args = n_2.a(Z7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowFileChooser'.", ""))
-                    callback.invoke(Z7.B0_2(args))
+                    val args = Result.failure<List<String>>(FlutterError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowFileChooser'.", ""))
+                    callback.invoke(ResultCompat(args))
                 }
             }
             else -> {
-                val treeModel = target as Z7.e_2
-                replyChannel(reply, "WebResourceRequest", treeModel.c, "dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance")
+                val treeModel = target as LogMessageHandler
+                replyChannel(reply, "WebResourceRequest", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance")
             }
         }
     }
@@ -265,11 +276,11 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     private fun replyChannel(reply: Any?, apiName: String, c: Any?, channelName: String) {
         if (reply is List<*>) {
             if (reply.size > 1) {
-                val src = Z7.a_2(reply[0] as String, reply[1] as String, reply[2] as String?)
-                D1.c_2.i(src, apiName, c)
+                val src = FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?)
+                ChannelHandler.sendError(src, apiName, c)
             }
         } else {
-            A.a_2.k("channel-error", "Unable to establish connection on channel: '$channelName'.", "", apiName, c)
+            ChannelErrors.reportConnectionError("channel-error", "Unable to establish connection on channel: '$channelName'.", "", apiName, c)
         }
     }
 
@@ -294,21 +305,21 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
         s.onPlayerErrorChanged(state.f)
     }
 
-    override fun j(): Any? {
+    override fun construct(): Any? {
         val cls = target as Class<*>
         // Any Exception from instance creation is rethrown as a RuntimeException that names the
         // class and keeps the original as its cause.
         return try {
-            N4.m_2.a.a(cls)
+            UnsafeAllocator.INSTANCE.newInstance(cls)
         } catch (e: Exception) {
             throw RuntimeException("Unable to create instance of $cls. Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
         }
     }
 
-    override fun onMethodCall(call: L7.j_2, result: L7.l_2.d_2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val cVar = target as AdLoaderCommandHandlerProvider
-        val kResult = result as L7.k_2
-        // The result must be an L7.k_2, otherwise the cast fails before AdLoaderCreator runs.
+        val kResult = result as MethodChannel.Result
+        // The result must be a MethodChannel.Result, otherwise the cast fails before AdLoaderCreator runs.
         AdLoaderCreator.b(cVar, call, kResult)
     }
 

@@ -5,15 +5,14 @@ import android.util.Log;
 import java.util.List;
 
 import arrays.IntArraySink;
-import channel.Reply;
-import collections.Lists;
-import functions.UnaryFunction;
-import messages.BillingFlutterError;
-import messages.ResponseMessage;
-import results.Empty;
-import results.Outcome;
-import serialization.MessageSerializer;
-import text.Strings;
+import io.flutter.plugin.common.BasicMessageChannel.Reply;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import billing.BillingCallbacks;
+import billing.BillingConfigMessage;
+import billing.BillingFlutterError;
+import kotlin.Result;
+import kotlin.Unit;
 import yads.bz4;
 import yads.cs4;
 import yads.ge3;
@@ -26,7 +25,7 @@ import yads.yj1;
 /**
  * Modes 0 to 3 forward to typed callbacks. Mode 4 and above send an Outcome back over a Reply.
  */
-public final class ResultCallbackHandler implements UnaryFunction {
+public final class ResultCallbackHandler implements Function1 {
    public final Object callback;
 
    // Selects which call invoke() forwards to.
@@ -51,9 +50,9 @@ public final class ResultCallbackHandler implements UnaryFunction {
             return tj1.b((bz4)this.callback, (k31)value);
          default:
             Reply reply = (Reply)this.callback;
-            Outcome outcome = (Outcome)value;
+            Result outcome = (Result)value;
             // A non-null throwable marks a failed outcome, and only then is an error list sent.
-            Throwable error = Outcome.exceptionOf(outcome.value);
+            Throwable error = BillingCallbacks.exceptionOrNull(outcome);
             if (error != null) {
                List list;
                // BillingFlutterError supplies its own code, message and details, sent in that
@@ -64,22 +63,22 @@ public final class ResultCallbackHandler implements UnaryFunction {
                   fields[0] = flutterError.code;
                   fields[1] = flutterError.errorMessage;
                   fields[2] = flutterError.details;
-                  list = Lists.listOf(fields);
+                  list = CollectionsKt.listOf(fields);
                } else {
                   // Any other error becomes a three-element list: the simple class name,
                   // toString(), and its cause followed by the stack trace.
-                  list = Lists.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), Strings.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});
+                  list = CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                }
 
                reply.reply(list);
             } else {
-               Object result = outcome.value;
+               Object result = BillingCallbacks.getOrNull(outcome);
                // A Failure value is swapped for null before serialization.
-               reply.reply(MessageSerializer.serializeResponse((ResponseMessage)(result instanceof Outcome.Failure ? null : result)));
+               reply.reply(CollectionsKt.listOf((BillingConfigMessage)result));
             }
 
             // The reply has already been sent, and the return value carries no data.
-            return Empty.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

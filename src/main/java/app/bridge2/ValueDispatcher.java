@@ -24,7 +24,7 @@ import yads.zl2;
  * Routes one argument by kind: 0–8, plus a default that sends a reply. The target and argument
  * must match the casts for their kind.
  */
-public final class ValueDispatcher implements functions.Function1 {
+public final class ValueDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class ValueDispatcher implements functions.Function1 {
         this.target = obj;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class ValueDispatcher implements functions.Function1 {
                 // The argument is passed uncast, so a value of any type reaches this handler.
                 return hq0.d((ValueTarget) this.target, obj);
             case 2:
-                return im2.b((functions.Function0) this.target, (g8_2) obj);
+                return im2.b((kotlin.jvm.functions.Function0) this.target, (g8_2) obj);
             case 3:
                 return j13.c((List) this.target, (h72) obj);
             case 4:
@@ -50,30 +50,30 @@ public final class ValueDispatcher implements functions.Function1 {
             case 5:
                 return sk1.a((TextView) this.target, (Spanned) obj);
             case 6:
-                return t61.a((functions.Function2) this.target, (Exception) obj);
+                return t61.a((kotlin.jvm.functions.Function2) this.target, (Exception) obj);
             case 7:
                 return vo.a((vo) this.target, (Throwable) obj);
             case 8:
                 return zl2.a((zl2) this.target, (qv2) obj);
             default:
                 // Replies with the error details on failure, otherwise with the success value
-                messaging.ReplyCallback result = (messaging.ReplyCallback) this.target;
-                core.Result outcome = (core.Result) obj;
+                io.flutter.plugin.common.BasicMessageChannel.Reply result = (io.flutter.plugin.common.BasicMessageChannel.Reply) this.target;
+                kotlin.Result outcome = (kotlin.Result) obj;
                 // This is non-null only when the result holds a failure.
-                Throwable error = core.Result.exceptionOrNull(outcome.value);
+                Throwable error = billing.BillingCallbacks.exceptionOrNull(outcome);
                 if (error != null) {
                     // A ChannelError keeps its code, message and details. Any other throwable is
                     // flattened to the class name, toString, and the cause with the stack trace.
-                    result.reply(error instanceof channel.ChannelError
-                            ? collections.Lists.listOf(new Object[]{((channel.ChannelError) error).code, ((channel.ChannelError) error).errorMessage, ((channel.ChannelError) error).details})
-                            : collections.Lists.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), text.Strings.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))}));
+                    result.reply(error instanceof billing.BillingFlutterError
+                            ? kotlin.collections.CollectionsKt.listOf(new Object[]{((billing.BillingFlutterError) error).code, ((billing.BillingFlutterError) error).errorMessage, ((billing.BillingFlutterError) error).details})
+                            : kotlin.collections.CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)}));
                 } else {
-                    Object value = outcome.value;
-                    // A Failure value is turned into null before the cast to ReplyData.
-                    result.reply(util.ReplyLists.wrapReply((channel.ReplyData) (value instanceof core.Result.Failure ? null : value)));
+                    Object value = billing.BillingCallbacks.getOrNull(outcome);
+                    // A Failure value is turned into null before the cast to PlatformBillingResult.
+                    result.reply(kotlin.collections.CollectionsKt.listOf((billing.PlatformBillingResult) value));
                 }
                 // Each branch replies exactly once before Unit is returned.
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

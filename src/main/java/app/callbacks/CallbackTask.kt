@@ -1,17 +1,17 @@
 package app.callbacks
 
 import android.app.Activity
-import app.bridge2.UnitCallback
+import app.bridge2.EmptyCallback
 import com.my.target.ce
 import com.my.target.mi
 import com.my.target.oi
 import com.my.target.qk
 import common.ReplyAdapter
 import futures.TaskFuture
-import messaging.MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import source.SourceInfo
-import webbridge.NativeOverScrollBridge
-import webbridge.ScriptMessageChannel
+import webview.ProxyApiRegistrar
+import webview.ScriptMessageChannel
 import webview.TaggedDispatcher
 import yads.e84
 import yads.ut3
@@ -60,18 +60,18 @@ class CallbackTask(
                 val jc = target as ScriptMessageChannel
                 val message = arg as String
                 val o = jc.api
-                val pigeon = o.registrar as NativeOverScrollBridge
-                val reply = UnitCallback(15)
+                val pigeon = o.registrar as ProxyApiRegistrar
+                val reply = EmptyCallback(15)
                 // When the instance is unregistered, only the error is reported and nothing is
                 // sent, so reply is never used on that path.
                 if (!pigeon.instanceManager.containsInstance(jc)) {
-                    TaggedDispatcher.sendChannelError(
+                    TaggedDispatcher.wrapError(
                         "missing-instance-error",
                         "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
                         ""
                     )
                 } else {
-                    val channel = MessageChannel(
+                    val channel = BasicMessageChannel<Any?>(
                         pigeon.binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
                         pigeon.codec,
@@ -79,7 +79,7 @@ class CallbackTask(
                     )
                     // The receiver reads the arguments by position: the channel instance first,
                     // then the message text.
-                    channel.send(listOf(jc, message), ReplyAdapter(reply, 20))
+                    channel.send(pigeon.codec.writeValue(listOf(jc, message)), ReplyAdapter(reply, 20))
                 }
             }
 

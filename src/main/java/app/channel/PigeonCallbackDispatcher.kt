@@ -13,7 +13,15 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.my.target.n9_2
 import com.my.target.oi
 import com.my.target.va_2
-import connection.ConnectionErrors
+import app.errors.ChannelErrors
+import app.bridge2.LogMessageHandler
+import webview.CookieManagerApi
+import webview.FlutterError
+import webview.ProxyApiRegistrar
+import webview.SslCertificateApi
+import webview.ViewApi
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodChannel
 import io.appmetrica.analytics.flutter.pigeon.Pigeon
 import webview.ChannelHandler
 import yads.ji3
@@ -27,16 +35,16 @@ import yads.vh3
 class PigeonCallbackDispatcher(
     val type: Int,
     val target: Any?
-) : H2.a_2,
+) : status.StatusListener,
     p4.e_2,
     e4.d_2,
     vh3,
-    L7.b_2.c_2,
-    L7.b_2.d_2,
+    BasicMessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.Reply<Any?>,
     oi.c_2,
     va_2.b_2,
     v0.i_2.b_2,
-    u0.k_2.a_2 {
+    u0.k_2.a_2<Any?> {
 
     /**
      * Type 4 reads target as ji3, and every other type as n9_2.
@@ -55,17 +63,17 @@ class PigeonCallbackDispatcher(
     /**
      * Replies follow the same list shape: one element on success, three on failure.
      */
-    override fun c(message: Any?, reply: L7.a_2) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (type) {
             6 -> {
-                val api = target as U7.e_2
+                val api = target as sharedpreferences.SharedPreferencesListApi
                 val args = message as List<Any?>
                 val key = args[0] as String
-                val options = args[1] as U7.SharedPreferencesPigeonOptions
+                val options = args[1] as sharedpreferences.SharedPreferencesPigeonOptions
                 val result: List<Any?> = try {
-                    listOf(api.f(key, options))
+                    listOf(api.getStringList(key, options))
                 } catch (error: Throwable) {
-                    if (error is U7.g_2) {
+                    if (error is sharedpreferences.SharedPreferencesException) {
                         listOf(null, null, null)
                     } else {
                         listOf(
@@ -75,16 +83,16 @@ class PigeonCallbackDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             7 -> {
-                val api = target as W7.D_2
+                val api = target as video.VideoPlayer
                 val result: List<Any?> = try {
-                    val player = (api as W7.B_2).e as r0.d_2
+                    val player = api.player as r0.d_2
                     (player as y0.H_2).O(true)
                     listOf(null)
                 } catch (error: Throwable) {
-                    if (error is W7.g_2) {
+                    if (error is video.VideoPlayerException) {
                         listOf(null, null, null)
                     } else {
                         listOf(
@@ -94,20 +102,20 @@ class PigeonCallbackDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             8 -> {
-                val api = target as Z7.V_2
+                val api = target as CookieManagerApi
                 val args = message as List<Any?>
                 // The caller's identifier is passed together with the process-wide CookieManager
                 // instance.
                 val identifier = args[0] as Long
                 val result: List<Any?> = try {
-                    ((api as Z7.z_2).a as Z7.A0_2).b.a(identifier, CookieManager.getInstance())
+                    ((api as CookieManagerApi).registrar as ProxyApiRegistrar).instanceManager.addDartCreatedInstance(identifier, CookieManager.getInstance())
                     listOf(null)
                 } catch (error: Throwable) {
-                    if (error is Z7.a_2) {
-                        listOf(error.b, error.c, error.d)
+                    if (error is FlutterError) {
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -116,21 +124,21 @@ class PigeonCallbackDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             10 -> {
-                val api = target as Z7.d0_2
+                val api = target as SslCertificateApi
                 val args = message as List<Any?>
                 val certificate = args[0] as SslCertificate
                 val result: List<Any?> = try {
-                    api as Z7.D0_2
+                    api as SslCertificateApi
                     // validNotAfterDate can be null, and then the reply holds null instead of
                     // epoch milliseconds.
                     val validNotAfterDate = certificate.validNotAfterDate
                     listOf(validNotAfterDate?.time)
                 } catch (error: Throwable) {
-                    if (error is Z7.a_2) {
-                        listOf(error.b, error.c, error.d)
+                    if (error is FlutterError) {
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -139,10 +147,10 @@ class PigeonCallbackDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             11 -> {
-                val api = target as Z7.h0_2
+                val api = target as ViewApi
                 val args = message as List<Any?>
                 val view = args[0] as View
                 // Coordinates arrive as Long and toInt keeps only the low 32 bits, so 4294967296
@@ -150,12 +158,12 @@ class PigeonCallbackDispatcher(
                 val x = args[1] as Long
                 val y = args[2] as Long
                 val result: List<Any?> = try {
-                    api as Z7.I0_2
+                    api as ViewApi
                     view.scrollTo(x.toInt(), y.toInt())
                     listOf(null)
                 } catch (error: Throwable) {
-                    if (error is Z7.a_2) {
-                        listOf(error.b, error.c, error.d)
+                    if (error is FlutterError) {
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -164,7 +172,7 @@ class PigeonCallbackDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             14 -> {
                 Pigeon.AppMetricaConfigConverterPigeon.a(
@@ -181,23 +189,23 @@ class PigeonCallbackDispatcher(
     }
 
     // Handles the reply to a pigeon_newInstance call.
-    override fun d(reply: Any?) {
+    override fun reply(reply: Any?) {
         // Same reply rules as the other pigeon_newInstance handler: a list longer than one element
         // is an error, and a non-list means no connection.
-        val binaryMessenger = (target as Z7.p_2).c
+        val binaryMessenger = (target as LogMessageHandler).tag
         if (reply is List<*>) {
             if (reply.size > 1) {
                 val code = reply[0] as String
                 val message = reply[1] as String
                 val details = reply[2] as String?
                 ChannelHandler.sendError(
-                    Z7.a_2(code, message, details),
+                    FlutterError(code, message, details),
                     "GeolocationPermissionsCallback",
                     binaryMessenger
                 )
             }
         } else {
-            ConnectionErrors.report(
+            ChannelErrors.reportConnectionError(
                 "channel-error",
                 "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.GeolocationPermissionsCallback.pigeon_newInstance'.",
                 "",
@@ -211,8 +219,8 @@ class PigeonCallbackDispatcher(
         return FirebaseMessagingRegistrar.a(target as p4.s_2, container)
     }
 
-    override fun f(error: H2.b_2) {
-        (target as L7.k_2).a(error.toString(), error.a(), null)
+    override fun onError(error: status.ErrorStatus) {
+        (target as MethodChannel.Result).error(error.toString(), error.description(), null)
     }
 
     // Forwards content committed by an input method to the view as a content payload.
@@ -276,12 +284,12 @@ class PigeonCallbackDispatcher(
         when (type) {
             2 -> (target as H4.a0.a_2).b.d(null)
             else -> {
-                val handler = target as I2.c_2
+                val handler = target as com.baseflow.geolocator.location.LocationServiceListener
                 val successful = task.m()
-                val locationServicesDisabled = H2.b_2.locationServicesDisabled
+                val locationServicesDisabled = status.ErrorStatus.locationServicesDisabled
                 // A failed task is reported with the locationServicesDisabled code and message.
                 if (!successful) {
-                    handler.a.a(locationServicesDisabled.toString(), locationServicesDisabled.a(), null)
+                    handler.result.error(locationServicesDisabled.toString(), locationServicesDisabled.description(), null)
                 }
                 val response = task.i() as a4.g_2?
                 if (response != null) {
@@ -290,10 +298,10 @@ class PigeonCallbackDispatcher(
                     // both count as false and the answer is false.
                     val firstUsable = states != null && states.b
                     val secondUsable = states != null && states.c
-                    handler.a.success(firstUsable || secondUsable)
+                    handler.result.success(firstUsable || secondUsable)
                 } else {
                     // A missing response is reported with the same error as a failed task.
-                    handler.a.a(locationServicesDisabled.toString(), locationServicesDisabled.a(), null)
+                    handler.result.error(locationServicesDisabled.toString(), locationServicesDisabled.description(), null)
                 }
             }
         }

@@ -1,56 +1,47 @@
 package app.channel
 
-import analytics.PlaybackAnalyticsListener
+import z0.b_2 as PlaybackAnalyticsListener
 import billing.BillingResultMapper
-import billing.ResponseDispatcher
+import billing.BillingCallbacks
 import billing.TokenResponse
 import app.bridge2.ArgDispatcherOne
 import callbacks.ReplyAdapter
-import connection.ConnectionErrors
-import engine.PlaybackSnapshot
-import engine.PlayerEngine
-import listeners.ListenerGroup
+import app.errors.ChannelErrors
+import y0.f0_2 as PlaybackSnapshot
+import y0.H_2
+import u0.k_2 as ListenerGroup
 import media.FrameSize
 import media.MetadataEntries
-import media.PlayerBase
-import media.PlayerContract
-import messaging.EventStream
-import messaging.MessageReply
-import messaging.PigeonChannel
+import r0.d_2 as PlayerBase
+import r0.v_2 as PlayerContract
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import network.CallTracker
-import prefs.PreferencesHolder
-import prefs.PreferencesMessages
-import preferences.SharedPreferencesException
-import preferences.SharedPreferencesListApi
-import preferences.SharedPreferencesPigeonOptions
-import replies.ReplyErrors
+import keys.PreferencesHolder
+import keys.KeyExistsSetup
+import sharedpreferences.SharedPreferencesException
+import sharedpreferences.SharedPreferencesListApi
+import sharedpreferences.SharedPreferencesPigeonOptions
 import status.ErrorStatus
 import status.StatusListener
-import supply.ValueProvider
-import tasks.TaskCompletionListener
+import y9.a_2 as ValueProvider
+import e4.d_2 as TaskCompletionListener
 import transport.HttpCall
-import videoplayer.VideoPlayerException
-import videoplayer.VideoPlayerStateApi
-import videoplayer.VideoPlayerStateHost
+import video.VideoPlayerException
+import video.VideoPlayer
 import webview.ChannelHandler
-import webview.ClientChannelHandler
+import app.bridge2.LogMessageHandler
 import webview.CookieManagerApi
-import webview.CookieManagerHost
 import webview.CookieRemovalCallback
 import webview.FlutterError
 import webview.MediaPlaybackSettingsApi
-import webview.OverScrollListenerApi
-import webview.OverScrollListenerHost
-import webview.OverScrollModeApi
-import webview.OverScrollModeHost
-import webview.Registrar
+import webview.WebViewClientProxyApi
+import webview.ViewApi
+import webview.ProxyApiRegistrar
 import webview.ScrollPosition
 import webview.SslCertificateApi
-import webview.SslCertificateHost
 import webview.WebSettingsApi
-import webview.WebSettingsHost
 import webview.WebViewApi
-import webview.WebViewHost
 
 import android.net.http.SslCertificate
 import android.os.Build
@@ -93,14 +84,14 @@ import yads.xd4
  */
 class PigeonChannelHandler(val kind: Int, val target: Any?) :
     StatusListener, TaskCompletionListener, ee4, xd4, ValueProvider, az4, ae2,
-    AlternativeBillingOnlyReportingDetailsListener, PigeonChannel.IncomingHandler, PigeonChannel.ReplyListener,
-    p_2.b_2, CallTracker.Factory, ListenerGroup.Event {
+    AlternativeBillingOnlyReportingDetailsListener, BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?>,
+    p_2.b_2, CallTracker.Factory, ListenerGroup.a_2<Any?> {
 
     /**
      * Fixes kind 27, which no branch names, so invoke falls to its else branch and treats the
      * FrameSize as the target.
      */
-    constructor(eventStamp: PlaybackAnalyticsListener.EventStamp, videoSize: FrameSize) : this(27, videoSize)
+    constructor(eventStamp: PlaybackAnalyticsListener.a_2, videoSize: FrameSize) : this(27, videoSize)
 
     override fun a(
         ad: y_2,
@@ -115,7 +106,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
             call
         )
 
-    override fun handleMessage(message: Any?, reply: MessageReply) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
             9 -> {
                 val api = target as SharedPreferencesListApi
@@ -128,7 +119,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 // three-element list (code or class name, message, details) means failure.
                 val wrapped: List<Any?> =
                     try {
-                        listOf(api.getAll(key, options))
+                        listOf(api.getBool(key, options))
                     } catch (exception: Throwable) {
                         if (exception is SharedPreferencesException) {
                             listOf(null, null, null)
@@ -140,32 +131,32 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             10 -> {
-                val api = target as PreferencesMessages.HostApi
+                val api = target as PreferencesHolder
                 // Uses the ArrayList shape of PreferencesMessages. On failure the whole list is
                 // replaced by wrapError's result, not appended to.
                 var wrapped = ArrayList<Any?>()
                 val key = (message as ArrayList<*>)[0] as String?
                 try {
                     // containsKey receives the key as given, which may be null.
-                    wrapped.add(0, (api as PreferencesHolder).containsKey(key))
+                    wrapped.add(0, (api as PreferencesHolder).canLaunchUrl(key))
                 } catch (exception: Throwable) {
-                    wrapped = PreferencesMessages.wrapError(exception)
+                    wrapped = KeyExistsSetup.wrapError(exception)
                 }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             11 -> {
-                val api = target as VideoPlayerStateHost
+                val api = target as VideoPlayer
                 // The position is read as a Long, so a boxed Integer from the channel fails the
                 // cast before the try.
                 val position = (message as List<Any?>)[0] as Long
                 val wrapped: List<Any?> =
                     try {
-                        val player = (api as VideoPlayerStateApi).player as PlayerBase
+                        val player = api.player as PlayerBase
                         // Seeks within the item that is currently playing
-                        player.seekTo((player as PlayerEngine).currentItemIndex(), position, false)
+                        player.seekTo((player as H_2).currentItemIndex(), position, false)
                         listOf(null)
                     } catch (exception: Throwable) {
                         if (exception is VideoPlayerException) {
@@ -178,23 +169,23 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             12 -> {
-                val api = target as CookieManagerHost
+                val api = target as CookieManagerApi
                 val manager = (message as List<Any?>)[0] as CookieManager
                 // The reply goes out later through the removal callback, so this branch never
-                // calls reply.send itself.
+                // calls reply.reply itself.
                 val callback = ReplyAdapter(8, reply)
                 api as CookieManagerApi
                 manager.removeAllCookies(CookieRemovalCallback(callback))
             }
             14 -> {
-                val api = target as SslCertificateHost
+                val api = target as SslCertificateApi
                 val certificate = (message as List<Any?>)[0] as SslCertificate
                 val wrapped: List<Any?> =
                     try {
-                        (api as SslCertificateApi).registrar as Registrar
+                        (api as SslCertificateApi).registrar as ProxyApiRegistrar
                         // getX509Certificate is only available from API level 29 (Q)
                         val x509Certificate =
                             if (Build.VERSION.SDK_INT >= 29) {
@@ -219,14 +210,14 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             15 -> {
-                val api = target as OverScrollModeHost
+                val api = target as ViewApi
                 val view = (message as List<Any?>)[0] as View
                 val wrapped: List<Any?> =
                     try {
-                        api as OverScrollModeApi
+                        api as ViewApi
                         // scrollX and scrollY are the view's current offsets in pixels, taken at
                         // call time.
                         listOf(ScrollPosition(view.scrollX, view.scrollY))
@@ -241,10 +232,10 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             16 -> {
-                val api = target as WebSettingsHost
+                val api = target as WebSettingsApi
                 val argv = message as List<Any?>
                 val settings = argv[0] as WebSettings
                 val required = argv[1] as Boolean
@@ -266,7 +257,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             17 -> {
                 val api = target as MediaPlaybackSettingsApi
@@ -290,10 +281,10 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             18 -> {
-                val api = target as WebViewHost
+                val api = target as WebViewApi
                 val argv = message as List<Any?>
                 val webView = argv[0] as WebView
                 val url = argv[1] as String
@@ -315,17 +306,17 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             20 -> {
-                val api = target as OverScrollListenerHost
+                val api = target as WebViewClientProxyApi
                 val instanceId = (message as List<Any?>)[0] as Long
                 val wrapped: List<Any?> =
                     try {
-                        val instanceRegistry = ((api as OverScrollListenerApi).registrar as Registrar).instanceRegistry
+                        val instanceRegistry = ((api as WebViewClientProxyApi).registrar as ProxyApiRegistrar).instanceManager
                         // Binds the id chosen by the caller to a new callback. Reusing an id
                         // depends on how instanceRegistry handles duplicates.
-                        instanceRegistry.register(instanceId, OverScrollListenerApi.Callback(api))
+                        instanceRegistry.addDartCreatedInstance(instanceId, WebViewClientProxyApi.WebViewClientImpl(api))
                         listOf(null)
                     } catch (exception: Throwable) {
                         if (exception is FlutterError) {
@@ -338,7 +329,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                             )
                         }
                     }
-                reply.send(wrapped)
+                reply.reply(wrapped)
             }
             22 -> {
                 // Decoding the message and sending the reply are left entirely to the Pigeon
@@ -359,10 +350,10 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
      * Kind 13 reports through the HttpAuthHandler channel, and every other kind through
      * WebViewClient. The target type must match.
      */
-    override fun handleReply(reply: Any?) {
+    override fun reply(reply: Any?) {
         when (kind) {
             13 -> {
-                val channelKey = (target as ChannelHandler).channelKey
+                val channelKey = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     // Only error replies carry more than one element; a success reply needs no handling here
                     if (reply.size > 1) {
@@ -370,10 +361,10 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         val message = reply[1] as String
                         // Only the details may be null; a null code or message fails the cast.
                         val details = reply[2] as String?
-                        ReplyErrors.sendError(FlutterError(code, message, details), "HttpAuthHandler", channelKey)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "HttpAuthHandler", channelKey)
                     }
                 } else {
-                    ConnectionErrors.sendConnectionError(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
                         "",
@@ -383,17 +374,17 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 }
             }
             else -> {
-                val channelKey = (target as ClientChannelHandler).channelKey
+                val channelKey = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     // Only error replies carry more than one element; a success reply needs no handling here
                     if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        ReplyErrors.sendError(FlutterError(code, message, details), "WebViewClient", channelKey)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebViewClient", channelKey)
                     }
                 } else {
-                    ConnectionErrors.sendConnectionError(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.",
                         "",
@@ -410,7 +401,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
     }
 
     override fun onError(status: ErrorStatus) {
-        (target as EventStream.Subscription.Output).error(status.toString(), status.description(), null)
+        (target as EventChannel.EventSink).error(status.toString(), status.description(), null)
     }
 
     override fun get(): Any? = po0.n(target as po0)
@@ -420,11 +411,11 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
             25 -> {
                 // The listener receives the snapshot's values, read at dispatch time.
                 val snapshot = target as PlaybackSnapshot
-                (listener as PlayerContract.Listener).onPlayerStateChanged(
+                (listener as PlayerContract.c_2).onPlayerStateChanged(
                     snapshot.playWhenReady, snapshot.playbackState
                 )
             }
-            26 -> (listener as PlayerContract.Listener).onMetadata(target as MetadataEntries)
+            26 -> (listener as PlayerContract.c_2).onMetadata(target as MetadataEntries)
             else -> {
                 val videoSize = target as FrameSize
                 (listener as PlaybackAnalyticsListener).onVideoSizeChanged(videoSize)
@@ -443,7 +434,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
         // A null result or null token becomes an empty string, so TokenResponse never receives
         // null.
         val externalTransactionToken = reportingDetails?.externalTransactionToken ?: ""
-        ResponseDispatcher.dispatch(TokenResponse(billingResult, externalTransactionToken), callback)
+        BillingCallbacks.deliver(TokenResponse(billingResult, externalTransactionToken), callback)
     }
 
     override fun onComplete(task: Task<*>) {

@@ -4,40 +4,33 @@ import analytics.MessagingLog
 import billing.BillingClientHost
 import billing.BillingClientWrapper
 import billing.BillingFlutterError
-import app.bridge2.PurchaseAckCallback
-import channels.ConnectionErrors
+import app.bridge2.ValueDispatcher
+import app.errors.ChannelErrors
 import cloud.ProxiedMessage
-import errors.ErrorReporter
+import webview.ChannelHandler
 import holders.ValueHolder
-import inject.ValueProvider
-import media.PlayerEvents
-import messaging.MessageChannel
-import messaging.MessageReply
-import playback.PlaybackEngineImpl
-import playback.PlaybackState
-import preferences.SharedPreferencesException
-import preferences.SharedPreferencesListApi
-import preferences.SharedPreferencesPigeonOptions
+import y9.a_2 as ValueProvider
+import r0.v_2 as PlayerEvents
+import io.flutter.plugin.common.BasicMessageChannel
+import y0.H_2
+import y0.f0_2 as PlaybackState
+import sharedpreferences.SharedPreferencesException
+import sharedpreferences.SharedPreferencesListApi
+import sharedpreferences.SharedPreferencesPigeonOptions
 import app.bridge.PigeonDispatcher
-import results.ResultDispatch
+import results.ResultErrors
 import sources.ResultSource
 import tasks.SuccessListener
-import util.ListenerList
-import videoplayer.VideoPlayerException
-import videoplayer.VideoPlayerStateApi
-import videoplayer.VideoPlayerStateHost
+import u0.k_2 as ListenerList
+import video.VideoPlayerException
+import video.VideoPlayer
 import webview.ClientCertRequestApi
-import webview.ClientCertRequestApiImpl
 import webview.FlutterError
-import webview.InstanceManagerApi
-import webview.InstanceManagerApiImpl
-import webview.NativeOverScrollBridge
-import webview.SslCertificateApi
+import webview.FlutterAssetManagerApi
+import webview.ProxyApiRegistrar
+import app.bridge2.LogMessageHandler
 import webview.SslErrorHandlerApi
-import webview.SslErrorHandlerApiImpl
-import webview.WebResourceResponseApi
 import webview.WebSettingsApi
-import webview.WebSettingsHost
 
 import android.util.Log
 import android.webkit.ClientCertRequest
@@ -84,14 +77,14 @@ class PigeonHandler(
     ValueProvider,
     ck5,
     tp,
-    MessageChannel.MessageHandler,
+    BasicMessageChannel.MessageHandler<Any?>,
     ResultSource.Producer,
-    MessageChannel.Reply,
+    BasicMessageChannel.Reply<Any?>,
     k6_2.b_2,
     p2_2.a_2,
     oi.c_2,
     com.my.target.g_2.b_2,
-    ListenerList.Event {
+    ListenerList.a_2<Any?> {
 
     /**
      * Always casts `target` to ArrayList, whatever `kind` is.
@@ -102,7 +95,7 @@ class PigeonHandler(
      * Host-API entry point. Every branch that answers directly sends a list: one element means
      * success, three (code, message, details) mean an error.
      */
-    override fun onMessage(message: Any?, reply: MessageReply?) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>?) {
         // Any kind not matched below, including 6-15 gaps such as 9, 12 and 14, is passed to
         // ReporterPigeon with the raw message and reply.
         when (kind) {
@@ -113,12 +106,12 @@ class PigeonHandler(
                 val purchaseToken = args[0] as String
                 // The reply is not sent here; it reaches `reply` through this callback once
                 // billing answers or fails.
-                val callback = PurchaseAckCallback(7, reply)
+                val callback = ValueDispatcher(9, reply)
                 val wrapper = channel as BillingClientWrapper
                 // Without a billing client the request fails at once instead of calling
                 // acknowledgePurchase.
                 if (wrapper.billingClient == null) {
-                    ResultDispatch.fail(callback, BillingClientWrapper.missingClientError())
+                    ResultErrors.send(callback, BillingClientWrapper.clientUnavailableError())
                 } else {
                     try {
                         val params = AcknowledgePurchaseParams.newBuilder()
@@ -128,7 +121,7 @@ class PigeonHandler(
                         // Only RuntimeException is caught, so the builder or the acknowledge call
                         // failing synchronously still produces an error reply rather than an
                         // exception on the channel thread.
-                        ResultDispatch.fail(
+                        ResultErrors.send(
                             callback,
                             BillingFlutterError("error", exception.message, Log.getStackTraceString(exception))
                         )
@@ -171,14 +164,14 @@ class PigeonHandler(
             }
             8 -> {
                 // VideoPlayerStateHost -> loop mode (2 when enabled, 0 otherwise)
-                val channel = target as VideoPlayerStateHost
+                val channel = target as VideoPlayer
                 val args = message as List<*>
                 val looping = args[0] as Boolean
                 val wrapped: List<Any?> = try {
-                    val player = (channel as VideoPlayerStateApi).player
+                    val player = channel.player
                     // Boolean looping maps to a loop mode: true gives 2, false gives 0.
                     val num = if (looping) 2 else 0
-                    (player as PlaybackEngineImpl).setLoopMode(num)
+                    (player as H_2).setLoopMode(num)
                     listOf(null)
                 } catch (exception: Throwable) {
                     if (exception is VideoPlayerException) {
@@ -205,14 +198,14 @@ class PigeonHandler(
                 // toTypedArray or proceed touches it.
                 val chain = args[2] as List<X509Certificate>
                 val wrapped: List<Any?> = try {
-                    channel as ClientCertRequestApiImpl
+                    channel as ClientCertRequestApi
                     // proceed takes an array, so the certificate list is copied into one.
                     request.proceed(key, chain.toTypedArray())
                     listOf(null)
                 } catch (exception: Throwable) {
                     // A FlutterError keeps its own code, message and details in the reply.
                     if (exception is FlutterError) {
-                        listOf(exception.code, exception.errorMessage, exception.details)
+                        listOf(exception.code, exception.message, exception.details)
                     } else {
                         listOf(
                             exception.javaClass.simpleName,
@@ -226,23 +219,23 @@ class PigeonHandler(
                 return
             }
             11 -> {
-                // InstanceManagerApi -> remove
-                val channel = target as InstanceManagerApi
+                // FlutterAssetManagerApi -> instance
+                val channel = target as FlutterAssetManagerApi
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    // The owner from the registrar is passed along with the identifier to the
-                    // remove call.
-                    val impl = channel as InstanceManagerApiImpl
-                    (impl.registrar as NativeOverScrollBridge).instances.remove(
+                    // The registrar's asset manager is added to the instance manager under the
+                    // identifier.
+                    val impl = channel as FlutterAssetManagerApi
+                    (impl.registrar as ProxyApiRegistrar).instanceManager.addDartCreatedInstance(
                         identifier,
-                        (impl.registrar as NativeOverScrollBridge).owner
+                        (impl.registrar as ProxyApiRegistrar).flutterAssetManager
                     )
                     // Success replies carry no value, only a single null.
                     listOf(null)
                 } catch (exception: Throwable) {
                     if (exception is FlutterError) {
-                        listOf(exception.code, exception.errorMessage, exception.details)
+                        listOf(exception.code, exception.message, exception.details)
                     } else {
                         listOf(
                             exception.javaClass.simpleName,
@@ -261,12 +254,12 @@ class PigeonHandler(
                 val args = message as List<*>
                 val handler = args[0] as SslErrorHandler
                 val wrapped: List<Any?> = try {
-                    channel as SslErrorHandlerApiImpl
+                    channel as SslErrorHandlerApi
                     handler.cancel()
                     listOf(null)
                 } catch (exception: Throwable) {
                     if (exception is FlutterError) {
-                        listOf(exception.code, exception.errorMessage, exception.details)
+                        listOf(exception.code, exception.message, exception.details)
                     } else {
                         listOf(
                             exception.javaClass.simpleName,
@@ -285,13 +278,13 @@ class PigeonHandler(
                 val args = message as List<*>
                 val settings = args[0] as WebSettings
                 val wrapped: List<Any?> = try {
-                    channel as WebSettingsHost
+                    channel as WebSettingsApi
                     // The user agent string is the single success element; a null string still
                     // means success.
                     listOf(settings.userAgentString)
                 } catch (exception: Throwable) {
                     if (exception is FlutterError) {
-                        listOf(exception.code, exception.errorMessage, exception.details)
+                        listOf(exception.code, exception.message, exception.details)
                     } else {
                         listOf(
                             exception.javaClass.simpleName,
@@ -316,11 +309,11 @@ class PigeonHandler(
      * Handles the Dart side's answer to a pigeon_newInstance call for SslCertificate (kind 12) or
      * WebResourceResponse (all other kinds).
      */
-    override fun onReply(message: Any?) {
+    override fun reply(message: Any?) {
         val channel = target
         when (kind) {
             12 -> {
-                val pigeonChannel = (channel as SslCertificateApi).channel
+                val pigeonChannel = (channel as LogMessageHandler).tag
                 // A non-list answer, such as null, is treated as the channel not being reachable.
                 if (message is List<*>) {
                     // A list of one element or none is success and needs no action; a longer list
@@ -330,14 +323,14 @@ class PigeonHandler(
                         val msg = message[1] as String
                         // details may be null; code and message must be strings.
                         val details = message[2] as String?
-                        ErrorReporter.reportFailure(
+                        ChannelHandler.sendError(
                             FlutterError(code, msg, details),
                             "SslCertificate",
                             pigeonChannel
                         )
                     }
                 } else {
-                    ConnectionErrors.report(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificate.pigeon_newInstance'.",
                         "",
@@ -348,20 +341,20 @@ class PigeonHandler(
                 return
             }
             else -> {
-                val pigeonChannel = (channel as WebResourceResponseApi).channel
+                val pigeonChannel = (channel as LogMessageHandler).tag
                 if (message is List<*>) {
                     if (message.size > 1) {
                         val code = message[0] as String
                         val msg = message[1] as String
                         val details = message[2] as String?
-                        ErrorReporter.reportFailure(
+                        ChannelHandler.sendError(
                             FlutterError(code, msg, details),
                             "WebResourceResponse",
                             pigeonChannel
                         )
                     }
                 } else {
-                    ConnectionErrors.report(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.",
                         "",
@@ -391,7 +384,7 @@ class PigeonHandler(
             2 -> ow1.a(target as oi5, value as d24?)
             else -> {
                 val state = target as PlaybackState
-                (value as PlayerEvents.Listener).onPlayerError(state.error)
+                (value as PlayerEvents.c_2).onPlayerError(state.f)
             }
         }
     }

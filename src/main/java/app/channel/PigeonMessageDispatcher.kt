@@ -5,7 +5,16 @@ import android.location.Location
 import android.net.http.SslCertificate
 import android.util.Log
 import com.google.android.gms.tasks.Task
-import connection.ConnectionErrors
+import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
+import app.errors.ChannelErrors
+import app.bridge2.LogMessageHandler
+import webview.FlutterAssetManager
+import webview.FlutterAssetManagerApi
+import webview.FlutterError
+import webview.SslCertificateApi
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodChannel
 import io.appmetrica.analytics.flutter.pigeon.Pigeon
 import java.io.IOException
 import webview.ChannelHandler
@@ -26,16 +35,16 @@ import yads.xh3
 class PigeonMessageDispatcher(
     val type: Int,
     val target: Any?
-) : I2.A_2,
+) : handlers.PositionCallback,
     e4.d_2,
     i72,
     d03,
     pi4,
     R0.h_2.h_3.a_2,
-    L7.b_2.c_2,
-    L7.b_2.d_2,
-    g4.c_2,
-    u0.k_2.a_2 {
+    BasicMessageChannel.MessageHandler<Any?>,
+    BasicMessageChannel.Reply<Any?>,
+    Function<Any?, Any?>,
+    u0.k_2.a_2<Any?> {
 
     // Only the load data is kept; the listener event built from it uses type 17.
     constructor(
@@ -75,21 +84,21 @@ class PigeonMessageDispatcher(
      * Every handler replies with a list: one element on success (the value, or null), three
      * elements on failure.
      */
-    override fun c(message: Any?, reply: L7.a_2) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (type) {
             7 -> {
-                val api = target as U7.e_2
+                val api = target as sharedpreferences.SharedPreferencesListApi
                 val args = message as List<Any?>
                 val key = args[0] as String
                 val values = args[1] as List<String>
-                val options = args[2] as U7.SharedPreferencesPigeonOptions
+                val options = args[2] as sharedpreferences.SharedPreferencesPigeonOptions
                 val result: List<Any?> = try {
-                    api.h(key, values, options)
+                    api.setDeprecatedStringList(key, values, options)
                     listOf(null)
                 } catch (error: Throwable) {
                     // A U7.g_2 failure is answered with three nulls. Any other throwable sends its
                     // class name, its text, and its cause with the stack trace.
-                    if (error is U7.g_2) {
+                    if (error is sharedpreferences.SharedPreferencesException) {
                         listOf(null, null, null)
                     } else {
                         listOf(
@@ -99,21 +108,21 @@ class PigeonMessageDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             8 -> {
-                val api = target as W7.D_2
+                val api = target as video.VideoPlayer
                 val args = message as List<Any?>
                 val speed = args[0] as Double
                 val result: List<Any?> = try {
-                    val player = api as W7.B_2
+                    val player = api
                     // The speed arrives as Double and is narrowed to Float before the parameters
                     // are built.
                     val parameters = r0.u_2(speed.toFloat())
-                    (player.e as y0.H_2).P(parameters)
+                    player.player.P(parameters)
                     listOf(null)
                 } catch (error: Throwable) {
-                    if (error is W7.g_2) {
+                    if (error is video.VideoPlayerException) {
                         listOf(null, null, null)
                     } else {
                         listOf(
@@ -123,21 +132,21 @@ class PigeonMessageDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             10 -> {
-                val api = target as Z7.Y_2
+                val api = target as FlutterAssetManagerApi
                 val args = message as List<Any?>
-                val assetManager = args[0] as Z7.FlutterAssetManager
+                val assetManager = args[0] as FlutterAssetManager
                 val path = args[1] as String
                 val result: List<Any?> = try {
-                    api as Z7.H_2
-                    listOf(assetManager.a(path))
+                    api as FlutterAssetManagerApi
+                    listOf(assetManager.getAssetFilePathByName(path))
                 } catch (error: Throwable) {
-                    if (error is Z7.a_2) {
-                        // Z7.a_2 carries its own code, message and details, and they are sent
+                    if (error is FlutterError) {
+                        // FlutterError carries its own code, message and details, and they are sent
                         // unchanged.
-                        listOf(error.b, error.c, error.d)
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -146,18 +155,18 @@ class PigeonMessageDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             11 -> {
-                val api = target as Z7.d0_2
+                val api = target as SslCertificateApi
                 val args = message as List<Any?>
                 val certificate = args[0] as SslCertificate
                 val result: List<Any?> = try {
-                    api as Z7.D0_2
+                    api as SslCertificateApi
                     listOf(certificate.issuedTo)
                 } catch (error: Throwable) {
-                    if (error is Z7.a_2) {
-                        listOf(error.b, error.c, error.d)
+                    if (error is FlutterError) {
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -166,7 +175,7 @@ class PigeonMessageDispatcher(
                         )
                     }
                 }
-                reply.d(result)
+                reply.reply(result)
             }
             else -> {
                 // Any type other than 7, 8, 10 or 11 is handed to ReporterPigeon.c.
@@ -176,23 +185,23 @@ class PigeonMessageDispatcher(
     }
 
     // Handles the reply to a pigeon_newInstance call.
-    override fun d(reply: Any?) {
+    override fun reply(reply: Any?) {
         // A list longer than one element is an error triple. A shorter list is a plain success and
         // needs no action. A non-list reply, including null, means the channel could not be
         // reached.
         when (type) {
             9 -> {
-                val binaryMessenger = (target as Z7.g_2).c
+                val binaryMessenger = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         // Details may be null; code and message may not.
                         val details = reply[2] as String?
-                        ChannelHandler.sendError(Z7.a_2(code, message, details), "CookieManager", binaryMessenger)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "CookieManager", binaryMessenger)
                     }
                 } else {
-                    ConnectionErrors.report(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.",
                         "",
@@ -202,16 +211,16 @@ class PigeonMessageDispatcher(
                 }
             }
             else -> {
-                val binaryMessenger = (target as Z7.o_2).c
+                val binaryMessenger = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        ChannelHandler.sendError(Z7.a_2(code, message, details), "View", binaryMessenger)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "View", binaryMessenger)
                     }
                 } else {
-                    ConnectionErrors.report(
+                    ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.View.pigeon_newInstance'.",
                         "",
@@ -227,8 +236,8 @@ class PigeonMessageDispatcher(
      * The location, which may be null, is converted by I2.v_2.a before it is delivered as a
      * success.
      */
-    override fun e(location: Location?) {
-        (target as L7.k_2).success(I2.v_2.a(location))
+    override fun onPositionChanged(location: Location?) {
+        (target as MethodChannel.Result).success(handlers.LocationMapper.toMap(location))
     }
 
     /**
@@ -261,14 +270,13 @@ class PigeonMessageDispatcher(
      * Builds one entry per index below group.a. support is read at the same index, so it must be
      * non-null and hold at least group.a values.
      */
-    override fun a(rendererIndex: Int, group: r0.y_2, support: IntArray?): h4.M_2 {
+    override fun a(rendererIndex: Int, group: r0.y_2, support: IntArray?): ImmutableList<R0.h_2.b_2> {
         val parameters = target as R0.h_2.d_2
-        h4.w_2.c
-        val builder = h4.w_2.a_2<R0.h_2.b_2>()
+        val builder = ImmutableList.builder<R0.h_2.b_2>()
         for (index in 0 until group.a) {
             // support!! throws NullPointerException when support is null.
-            builder.c(R0.h_2.b_2(rendererIndex, group, index, parameters, support!![index]))
+            builder.add(R0.h_2.b_2(rendererIndex, group, index, parameters, support!![index]))
         }
-        return builder.f()
+        return builder.build()
     }
 }

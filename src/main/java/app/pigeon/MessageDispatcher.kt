@@ -4,44 +4,38 @@ import android.location.Location
 import android.util.Log
 import android.webkit.WebSettings
 
-import callbacks.ResultCallbacks
-import channels.ChannelErrors
-import common.MathUtils
+import app.errors.ChannelErrors
+import app.bridge2.LogMessageHandler
+import u0.C_2 as MathUtils
 import enabledstate.EnabledStateApi
 import enabledstate.EnabledStateError
 import extractor.SearchSeeker
 import extractor.StreamInfo
-import factory.ObjectFactory
+import com.google.gson.InstanceCreator
+import com.google.gson.internal.ObjectConstructor
 import handlers.LocationMapper
 import handlers.PositionCallback
-import hostapi.HostApi
-import hostapi.HostApiError
-import hostapi.HostApiImpl
-import inject.ValueProvider
-import messaging.EventStream
-import messaging.MessageChannel
-import messaging.MessageReply
-import messaging.MethodChannelHost
-import messaging.MethodInvocation
-import messaging.ResultReply
+import video.VideoPlayerApi
+import video.VideoPlayerException
+import y9.a_2 as ValueProvider
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import persistence.ParamsHolder
-import reflection.ConstructorSource
-import sharedpreferences.Messages
+import preferences.LegacyPreferencesMessages
 import sharedpreferences.SharedPreferencesException
-import sharedpreferences.SharedPreferencesHost
+import preferences.LegacyPreferencesPlugin
 import sharedpreferences.SharedPreferencesListApi
 import sharedpreferences.SharedPreferencesPigeonOptions
-import sync.Guard
+import b3.b_2 as Guard
 import webview.CertificateHost
 import webview.FlutterError
-import webview.NativeOverScrollBridge
-import webview.PermissionRequestProxyApi
-import webview.SslErrorProxyApi
-import webview.WebChromeClientApi
-import webview.WebChromeClientHost
-import webview.WebSettingsHost
-import webview.WebViewHost
-import webview.WebViewNavigationApi
+import webview.ChannelHandler
+import webview.ProxyApiRegistrar
+import webview.WebChromeClientProxyApi
+import webview.WebSettingsApi
+import webview.WebViewApi
 
 import com.baseflow.geolocator.GeolocatorLocationService
 import com.yandex.mobile.ads.common.InitializationListener
@@ -75,8 +69,8 @@ import yads.yg0
 
 // Implements many callback interfaces at once; kind selects which target the callback is routed to.
 class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvider, v40,
-    ObjectFactory, MessageChannel.Handler, Guard.Action,
-    MessageChannel.Reply, MethodChannelHost.CallHandler, SearchSeeker.TimestampConverter, InitializationListener {
+    ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, Guard.a_2,
+    BasicMessageChannel.Reply<Any?>, MethodChannel.MethodCallHandler, SearchSeeker.TimestampConverter, InitializationListener {
 
     /**
      * Selects which branch of each overridden method runs. Kinds not named in a branch fall to the
@@ -84,6 +78,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
      */
     val kind: Int
     val target: Any?
+    private var instanceType: Type? = null
 
     constructor(kind: Int, target: Any?) {
         // No check ties kind to target. A target of the wrong type fails with ClassCastException
@@ -105,10 +100,10 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
      * holds an error. Cast failures on args happen before the try, so they throw to the caller
      * instead of replying.
      */
-    override fun onMessage(message: Any?, reply: MessageReply) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
             10 -> {
-                val api = target as Messages.SharedPreferencesApi
+                val api = target as LegacyPreferencesPlugin
                 var wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
                 val key = args[0] as String?
@@ -116,9 +111,9 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                 try {
                     // The reply carries the Boolean from commit(), so the caller sees whether the
                     // write was persisted.
-                    wrapped.add(0, (api as SharedPreferencesHost).preferences.edit().putString(key, value).commit())
+                    wrapped.add(0, (api as LegacyPreferencesPlugin).preferences.edit().putString(key, value).commit())
                 } catch (e: Throwable) {
-                    wrapped = Messages.wrapError(e)
+                    wrapped = LegacyPreferencesMessages.wrapError(e)
                 }
                 reply.reply(wrapped)
             }
@@ -144,14 +139,14 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
             }
             // Same reply shape as kind 11, with HostApiError as the declared error.
             12 -> {
-                val api = target as HostApi
+                val api = target as VideoPlayerApi
                 val args = message as List<Any?>
                 val first = args[0] as String
                 val second = args[1] as String?
                 val wrapped: List<Any?> = try {
-                    listOf((api as HostApiImpl).call(first, second))
+                    listOf(api.getLookupKeyForAsset(first, second))
                 } catch (e: Throwable) {
-                    if (e is HostApiError) {
+                    if (e is VideoPlayerException) {
                         listOf(null, null, null)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
@@ -192,7 +187,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                     // FlutterError keeps its own code, description and details. Other errors are
                     // described by class name.
                     if (e is FlutterError) {
-                        listOf(e.code, e.description, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
@@ -201,9 +196,9 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                 reply.reply(wrapped)
             }
             19 -> {
-                val api = target as WebChromeClientHost
+                val api = target as WebChromeClientProxyApi
                 val args = message as List<Any?>
-                val client = args[0] as WebChromeClientApi.WebChromeClientImpl
+                val client = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
                 val enabled = args[1] as Boolean
                 val wrapped: List<Any?> = try {
                     client.returnValueEnabled = enabled
@@ -211,7 +206,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.description, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
@@ -220,7 +215,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                 reply.reply(wrapped)
             }
             20 -> {
-                val api = target as WebSettingsHost
+                val api = target as WebSettingsApi
                 val args = message as List<Any?>
                 val settings = args[0] as WebSettings
                 val enabled = args[1] as Boolean
@@ -231,7 +226,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.description, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
@@ -240,18 +235,18 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                 reply.reply(wrapped)
             }
             21 -> {
-                val api = target as WebViewHost
+                val api = target as WebViewApi
                 val args = message as List<Any?>
                 // The identifier comes from the caller, and the new instance is registered under
                 // it.
                 val identifier = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    ((api as WebViewNavigationApi).registrar as NativeOverScrollBridge).instanceManager
-                        .addInstance(identifier, api.createInstance())
+                    ((api as WebViewApi).registrar as ProxyApiRegistrar).instanceManager
+                        .addDartCreatedInstance(identifier, api.createInstance())
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
-                        listOf(e.code, e.description, e.details)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
@@ -272,7 +267,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
     override fun reply(message: Any?) {
         when (kind) {
             17 -> {
-                val callback = (target as PermissionRequestProxyApi).callback
+                val callback = (target as LogMessageHandler).tag
                 if (message is List<*>) {
                     // A list of two or more elements is taken as an error, and element 2 is read.
                     // An error list therefore needs three entries or indexing throws. An empty or
@@ -281,7 +276,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                         val errorCode = message[0] as String
                         val errorMessage = message[1] as String
                         val details = message[2] as String?
-                        ResultCallbacks.failWith(FlutterError(errorCode, errorMessage, details), "PermissionRequest", callback)
+                        ChannelHandler.sendError(FlutterError(errorCode, errorMessage, details), "PermissionRequest", callback)
                     }
                 } else {
                     // Any non-list reply, null included, is reported as a failed connection on the
@@ -292,13 +287,13 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                 }
             }
             else -> {
-                val callback = (target as SslErrorProxyApi).callback
+                val callback = (target as LogMessageHandler).tag
                 if (message is List<*>) {
                     if (message.size > 1) {
                         val errorCode = message[0] as String
                         val errorMessage = message[1] as String
                         val details = message[2] as String?
-                        ResultCallbacks.failWith(FlutterError(errorCode, errorMessage, details), "SslError", callback)
+                        ChannelHandler.sendError(FlutterError(errorCode, errorMessage, details), "SslError", callback)
                     }
                 } else {
                     // Same handling as kind 17, for the SslError channel.
@@ -318,7 +313,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
      * Schedules every stored context with the value 1. Returns null because the action has no
      * result.
      */
-    override fun execute(): Any? {
+    override fun f(): Any? {
         val holder = target as ParamsHolder
         for (key in holder.store.loadContexts()) {
             // An empty store schedules nothing.
@@ -336,23 +331,26 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
     }
 
     override fun construct(): Any? {
-        return (target as ConstructorSource).create()
+        return (target as InstanceCreator<*>).createInstance(instanceType)
     }
 
-    override fun onMethodCall(call: MethodInvocation, result: MethodChannelHost.Result) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (kind) {
             // Kind 22 goes to the plugin handler and any other kind to the banner view factory.
-            22 -> YandexMobileAdsPlugin.a(target as CommandHandlerProvider, call, result as ResultReply)
-            else -> BannerAdViewFactory.b(target as BannerAdCommandHandlerProvider, call, result as ResultReply)
+            22 -> YandexMobileAdsPlugin.a(target as CommandHandlerProvider, call, result)
+            else -> BannerAdViewFactory.b(target as BannerAdCommandHandlerProvider, call, result)
         }
     }
+
+    override fun onInitializationCompleted() = (target as MethodChannel.Result).success(null)
 
     /**
      * Always uses kind 9. Only construct() is meant to be called on such an instance.
      */
-    constructor(source: ConstructorSource, type: Type) {
+    constructor(source: InstanceCreator<*>, type: Type) {
         this.kind = 9
         this.target = source
+        this.instanceType = type
     }
 
     override fun a(nn: nn3): Boolean {
@@ -368,7 +366,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
     }
 
     override fun onPositionChanged(location: Location) {
-        val eventSink = target as EventStream.Subscription.Sink
+        val eventSink = target as EventChannel.EventSink
         GeolocatorLocationService.l
         // Each fix is sent to the event sink as a map built from the Location.
         eventSink.success(LocationMapper.toMap(location))

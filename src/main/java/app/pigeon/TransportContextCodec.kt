@@ -2,19 +2,19 @@ package app.pigeon
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.datastore.preferences.protobuf.s_2
-import bridge.ChannelErrors
-import bridge.CursorMapper
+import webview.TaggedDispatcher
+import webview.ChannelHandler as CursorMapper
 import containers.Container
 import containers.ContainerFactory
-import database.CursorStore
-import events.Event
-import messaging.MessageChannel
+import a3.l_2 as CursorStore
+import u0.k_2.a_2 as Event
+import io.flutter.plugin.common.BasicMessageChannel
 import model.Record
 import resources.ResourcePool
 import runtime.Owner
 import store.EventStore
 import webview.FlutterError
-import webview.WebChromeClientApi
+import app.bridge2.EmptyCallback
 import yads.a21
 import yads.c03
 import yads.cb1
@@ -40,7 +40,7 @@ import yads.z95
 import yads.zx0
 
 // One class serves several callbacks; classId selects which one an instance implements.
-class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, ResourcePool.Releasable, z95, c03, w05, mz1, ContainerFactory, Event, MessageChannel.Reply, CursorStore.Mapper {
+class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, ResourcePool.Releasable, z95, c03, w05, mz1, ContainerFactory, Event<Any?>, BasicMessageChannel.Reply<Any?>, CursorStore.a_2 {
 
     /**
      * This constructor ignores the owner and always selects the callback for classId 26.
@@ -98,7 +98,7 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
                 }
             }
             // This is reached when nothing matched, including for a null input.
-            throw NoSuchFieldException(Strings.concat("No such SoundType: ", string))
+            throw NoSuchFieldException("No such SoundType: " + string)
         }
     }
 
@@ -145,7 +145,7 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
         return v42.a()
     }
 
-    override fun handleMessage(value: Any?) {
+    override fun reply(value: Any?) {
         if (value is List<*>) {
             // A reply with two or more elements is an error (code, message, details), and a
             // shorter list means success.
@@ -154,24 +154,24 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
                 val errorMessage = value[1] as String
                 val errorDetails = value[2] as String?
                 Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails))
-                val flags = WebChromeClientApi.Reply.flags
+                val flags = EmptyCallback.INSTANCE
                 return
             }
             Result.success(Unit)
-            val flags = WebChromeClientApi.Reply.flags
+            val flags = EmptyCallback.INSTANCE
             return
         }
         // A reply that is not a list means the channel could not be reached.
-        ChannelErrors.createFailure(
+        TaggedDispatcher.wrapError(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.",
             ""
         )
-        val flags = WebChromeClientApi.Reply.flags
+        val flags = EmptyCallback.INSTANCE
     }
 
     override fun invoke(listener: Any?) {
-        (listener as ListenerRegistry.Listener).onPrimaryEvent()
+        (listener as r0.v_2.c_2).onPrimaryEvent()
     }
 
     override fun createHolder(): Any? {

@@ -2,16 +2,16 @@ package app.pigeon
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import bridge.ChannelErrors
+import webview.TaggedDispatcher
 import bridge.DefaultCodec
 import codecs.Codec
 import codecs.CodecFactory
 import codecs.CodecOutput
 import com.android.billingclient.api.BillingResult
 import encoding.Encoders
-import events.Event
+import u0.k_2.a_2 as Event
 import media.Segment
-import messaging.MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import metrics.Report
 import model.Record
 import runtime.Host
@@ -20,7 +20,7 @@ import serialization.FormatConfig
 import store.EventStore
 import transform.Transformer
 import webview.FlutterError
-import webview.WebViewClientApi
+import app.bridge2.EmptyCallback
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import yads.a21
@@ -48,7 +48,7 @@ import yads.yd
 import yads.z95
 
 // One class serves several callbacks; classId selects which one an instance implements.
-class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFactory, Transformer, z95, nu, mz1, c03, Event, MessageChannel.Reply {
+class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFactory, Transformer, z95, nu, mz1, c03, Event<Any?>, BasicMessageChannel.Reply<Any?> {
 
     /**
      * This constructor ignores the host and always selects the callback for classId 24.
@@ -159,7 +159,7 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFa
         }
     }
 
-    override fun handleMessage(value: Any?) {
+    override fun reply(value: Any?) {
         if (value is List<*>) {
             // Two or more elements mean an error (code, message, details), and a shorter list
             // means success.
@@ -168,20 +168,20 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFa
                 val errorMessage = value[1] as String
                 val errorDetails = value[2] as String?
                 Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails))
-                val flags = WebViewClientApi.Reply.flags
+                val flags = EmptyCallback.INSTANCE
                 return
             }
             Result.success(Unit)
-            val flags = WebViewClientApi.Reply.flags
+            val flags = EmptyCallback.INSTANCE
             return
         }
         // A reply that is not a list means the channel could not be reached.
-        ChannelErrors.createFailure(
+        TaggedDispatcher.wrapError(
             "channel-error",
             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError'.",
             ""
         )
-        val flags = WebViewClientApi.Reply.flags
+        val flags = EmptyCallback.INSTANCE
     }
 
     override fun getCodecs(): Array<Codec> {
@@ -189,7 +189,7 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFa
     }
 
     override fun invoke(listener: Any?) {
-        (listener as ListenerRegistry.Listener).onSecondaryEvent()
+        (listener as r0.v_2.c_2).onSecondaryEvent()
     }
 
     override fun a(value: Any?): Boolean {

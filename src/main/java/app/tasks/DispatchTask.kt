@@ -3,11 +3,11 @@ package app.tasks
 import android.content.Intent
 import android.webkit.WebView
 import app.bridge2.EmptyCallback
-import completion.CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
 import gates.Gate
-import messaging.MessageChannel
-import webbridge.NativeOverScrollBridge
-import webbridge.PageClients
+import io.flutter.plugin.common.BasicMessageChannel
+import webview.ProxyApiRegistrar
+import webview.WebViewClientProxyApi
 import webview.TaggedDispatcher
 import yads.a93
 import yads.nk5
@@ -44,23 +44,23 @@ class DispatchTask(
             // Reports a finished page load over the message channel, if the client is
             // still registered with the instance manager.
             2 -> {
-                val handler = target as PageClients.PageClient
+                val handler = target as WebViewClientProxyApi.WebViewClientImpl
                 val webView = arg1 as WebView
                 val url = arg2 as String
                 val instanceManager = handler.api
                 val fallback = EmptyCallback(16)
 
-                val pigeon = instanceManager.registrar as NativeOverScrollBridge
+                val pigeon = instanceManager.registrar as ProxyApiRegistrar
                 // When the client is unregistered, only the error is reported and no page-finished
                 // message is sent.
                 if (!pigeon.instanceManager.containsInstance(handler)) {
-                    TaggedDispatcher.sendChannelError(
+                    TaggedDispatcher.wrapError(
                         "missing-instance-error",
                         "Callback to `WebViewClient.onPageFinished` failed because native instance was not in the instance manager.",
                         ""
                     )
                 } else {
-                    val channel = MessageChannel(
+                    val channel = BasicMessageChannel<Any?>(
                         pigeon.binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageFinished",
                         pigeon.codec,
@@ -68,7 +68,7 @@ class DispatchTask(
                     )
                     // The receiver reads the arguments by position: client, then web view, then
                     // URL.
-                    channel.send(listOf(handler, webView, url), TaggedDispatcher(fallback))
+                    channel.send(pigeon.codec.writeValue(listOf(handler, webView, url)), TaggedDispatcher(fallback))
                 }
             }
 

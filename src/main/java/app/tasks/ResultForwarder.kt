@@ -4,13 +4,13 @@ import android.content.Intent
 import app.bridge2.CallbackHolder
 import billing.BillingFlutterError
 import com.google.android.gms.tasks.Task
-import completion.CompletionListener
-import events.EventConsumer
-import guard.Guard
-import keys.StoreKey
-import media.LoadData
+import e4.d_2 as CompletionListener
+import u0.g_2 as EventConsumer
+import b3.b_2 as Guard
+import T2.j_2 as StoreKey
+import O0.w_2 as LoadData
 import media.MediaEventListener
-import messaging.MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import persistence.StoreClient
 import yads.di3
 import yads.xh3
@@ -25,7 +25,7 @@ import yads.xh3
 class ResultForwarder(
     @JvmField val owner: Any?,
     @JvmField val value: Any?,
-) : CompletionListener, di3, EventConsumer, MessageChannel.ReplyHandler, Guard.Block {
+) : CompletionListener, di3, EventConsumer, BasicMessageChannel.Reply<Any?>, Guard.a_2 {
 
     /**
      * One instance implements every interface below, but only the members that match the owner and
@@ -43,7 +43,7 @@ class ResultForwarder(
 
     // Turns a channel reply into a result: an error list becomes a failure, anything
     // else that is a list means success, and a non-list means the channel was unreachable.
-    override fun onReply(message: Any?) {
+    override fun reply(message: Any?) {
         val callback = (owner as CallbackHolder).callback
         val channelName = value as String?
         if (message is List<*>) {
@@ -53,7 +53,7 @@ class ResultForwarder(
                 val code = message[0] as String
                 val errorMessage = message[1] as String
                 val details = message[2] as String?
-                callback(Result.failure(BillingFlutterError(code, errorMessage, details)))
+                callback(Result.failure<Unit>(BillingFlutterError(code, errorMessage, details)))
                 return
             }
             callback(Result.success(Unit))
@@ -61,13 +61,13 @@ class ResultForwarder(
         }
         // If channelName is null, the text reads 'null'.
         val error = "Unable to establish connection on channel: '$channelName'."
-        callback(Result.failure(BillingFlutterError("channel-error", error, "")))
+        callback(Result.failure<Unit>(BillingFlutterError("channel-error", error, "")))
     }
 
     /**
      * Returns whatever the store holds for the key.
      */
-    override fun execute(): Any? = (owner as StoreClient).store.load(value as StoreKey)
+    override fun f(): Any? = (owner as StoreClient).store.load(value as StoreKey)
 
     /**
      * The task's outcome is never inspected, so finish runs whether the task succeeded or failed.

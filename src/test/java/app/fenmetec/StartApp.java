@@ -16,6 +16,7 @@ public class StartApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FlutterEngine engine = activity.getFlutterEngine();
         System.out.println("Started " + activity.getClass().getName());
+        engine.getPlugins().getAll().forEach(plugin -> System.out.println("plugin: " + plugin.getClass().getName()));
         for (String channel : new TreeSet<>(engine.getDartExecutor().getChannels())) {
             System.out.println("channel: " + channel);
         }

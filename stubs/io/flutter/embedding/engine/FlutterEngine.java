@@ -10,7 +10,8 @@ public class FlutterEngine {
     private final PluginRegistry plugins;
 
     public FlutterEngine(Context context) {
-        plugins = new PluginRegistry(context.getApplicationContext(), this);
+        plugins = new PluginRegistry(context.getApplicationContext(), this,
+                context instanceof android.app.Activity ? (android.app.Activity) context : null);
     }
 
     public DartExecutor getDartExecutor() {

@@ -1,0 +1,36 @@
+package keys;
+
+import android.util.Log;
+import java.util.ArrayList;
+
+/** url_launcher_android Pigeon Messages: its error type and the error envelope of its handlers. */
+public final class KeyExistsSetup {
+    private KeyExistsSetup() {
+    }
+
+    public static class FlutterError extends RuntimeException {
+        public final String code;
+        public final Object details;
+
+        public FlutterError(String code, String message, Object details) {
+            super(message);
+            this.code = code;
+            this.details = details;
+        }
+    }
+
+    public static ArrayList<Object> wrapError(Throwable exception) {
+        ArrayList<Object> errorList = new ArrayList<>(3);
+        if (exception instanceof FlutterError) {
+            FlutterError error = (FlutterError) exception;
+            errorList.add(error.code);
+            errorList.add(error.getMessage());
+            errorList.add(error.details);
+        } else {
+            errorList.add(exception.toString());
+            errorList.add(exception.getClass().getSimpleName());
+            errorList.add("Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+        }
+        return errorList;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the default Firebase component the registrar gives (bridge.DefaultCodec).
+package bridge;
+
+public class DefaultCodec extends codecs.Codec {
+}

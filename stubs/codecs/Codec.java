@@ -1,0 +1,5 @@
+// Stand-in for the Firebase class com.google.firebase.components.Component (codecs.Codec).
+package codecs;
+
+public class Codec {
+}

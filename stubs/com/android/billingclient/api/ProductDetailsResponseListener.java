@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing library listener com.android.billingclient.api.ProductDetailsResponseListener.
+package com.android.billingclient.api;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult productDetailsResult);
+}

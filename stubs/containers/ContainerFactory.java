@@ -1,0 +1,6 @@
+// Stand-in for an SDK container factory (containers.ContainerFactory).
+package containers;
+
+public interface ContainerFactory {
+    Object createHolder();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the OkHttp interface okhttp3.Call (transport.HttpCall).
+package transport;
+
+public interface HttpCall {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.b52.
+package yads;
+
+public class b52 {
+}

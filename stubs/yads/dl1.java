@@ -1,0 +1,16 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.dl1 (validator lambdas: numbers not negative, texts and lists not empty).
+package yads;
+
+public class dl1 {
+    public static boolean c(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean e(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean f(Long value) {
+        return value != null && value >= 0;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.e93.
+package yads;
+
+public class e93 {
+}

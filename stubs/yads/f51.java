@@ -1,0 +1,8 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.f51 (validator lambdas: numbers not negative, texts and lists not empty).
+package yads;
+
+public class f51 {
+    public static boolean a(Double value) {
+        return value != null && value >= 0.0;
+    }
+}

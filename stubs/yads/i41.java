@@ -1,0 +1,16 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.i41 (validator lambdas: numbers not negative, texts and lists not empty).
+package yads;
+
+public class i41 {
+    public static boolean a(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean b(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean c(Long value) {
+        return value != null && value >= 0;
+    }
+}

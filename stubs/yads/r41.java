@@ -1,0 +1,18 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.r41 (validator lambdas: numbers not negative, texts and lists not empty).
+package yads;
+
+import java.util.List;
+
+public class r41 {
+    public static boolean a(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean b(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean a(List<?> value) {
+        return value != null && !value.isEmpty();
+    }
+}

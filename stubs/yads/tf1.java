@@ -1,0 +1,22 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.tf1 (validator lambdas: numbers not negative, texts and lists not empty).
+package yads;
+
+import java.util.List;
+
+public class tf1 {
+    public static boolean a(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean d(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean e(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean a(List<?> value) {
+        return value != null && !value.isEmpty();
+    }
+}

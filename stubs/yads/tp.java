@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.tp.
+package yads;
+
+public interface tp {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Yandex Mobile Ads SDK internal class yads.vp1 (validator lambdas: numbers not negative, texts and lists not empty).
+package yads;
+
+public class vp1 {
+    public static boolean b(Long value) {
+        return value != null && value >= 0;
+    }
+
+    public static boolean c(Long value) {
+        return value != null && value >= 0;
+    }
+}
