@@ -89,6 +89,8 @@ public class WebviewBDartCallsTest {
         List<Object> loading = dart.answer(P + "WebViewClient.requestLoading", OK);
         client.shouldOverrideUrlLoading(webView, request);
         assertEquals(Collections.singletonList(Arrays.asList(client, webView, request)), loading);
+        dart.messenger.setMessageHandler(P + "WebViewClient.requestLoading", null);
+        assertTrue(!client.shouldOverrideUrlLoading(webView, request)); // no connection: only the default answer
 
         Message dontResend = Message.obtain();
         Message resend = Message.obtain();
@@ -157,6 +159,8 @@ public class WebviewBDartCallsTest {
 
         dart.answer(P + "JavaScriptChannel.postMessage", ERROR);
         channel.postMessage("again");
+        dart.messenger.setMessageHandler(P + "JavaScriptChannel.postMessage", null);
+        channel.postMessage("nobody listens"); // no connection: the plugin drops it
         List<Object> unknown = dart.answer(P + "JavaScriptChannel.postMessage", OK);
         new ScriptMessageChannel("Other", channel.getApi()).postMessage("lost");
         assertTrue(unknown.isEmpty());
