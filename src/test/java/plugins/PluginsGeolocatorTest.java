@@ -87,11 +87,14 @@ public class PluginsGeolocatorTest {
     }
 
     @Test
-    public void positionStreamSendsEachPosition() {
+    public void positionStreamSendsEachPositionOrTheMissingPermission() {
+        // Dart's side of the stream receives what the native side sends on the channel.
+        List<Object> events = dart.answer(UPDATES, null);
+        dart.send(UPDATES, new MethodCall("listen", null));
+        assertEquals(Collections.singletonList(DENIED), events);
+        events.clear();
         grant();
         dart.send(UPDATES, new MethodCall("listen", null));
-        // From here Dart's side of the stream receives what the native side sends on the channel.
-        List<Object> events = dart.answer(UPDATES, null);
         fused.setMockMode(true);
         fused.setMockLocation(at(10, 20));
         fused.setMockLocation(at(11, 21));
