@@ -31,6 +31,8 @@ import app.channel.PigeonHandler as CertificateReplyHandler
  */
 class ProxyApiBaseCodec(val registrar: ProxyApiRegistrar) : MessageCodec<Any?> {
 
+    override fun encodeMessage(message: Any?): Any? = writeValue(message)
+
     /** Writes a value (or each element of a list) that goes to Dart, and returns it. */
     fun writeValue(value: Any?): Any? {
         when (value) {

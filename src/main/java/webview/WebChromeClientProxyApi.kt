@@ -78,17 +78,7 @@ class WebChromeClientProxyApi(val registrar: ProxyApiRegistrar) {
 
     /** Sends WebChromeClient.onConsoleMessage to Dart; Dart's answer is not used. */
     fun onConsoleMessage(client: WebChromeClientImpl, message: ConsoleMessage) {
-        if (!registrar.instanceManager.containsInstance(client)) {
-            TaggedDispatcher.wrapError(
-                "missing-instance-error",
-                "Callback to `WebChromeClient.onConsoleMessage` failed because native instance was not in the instance manager.",
-                ""
-            )
-            return
-        }
-        BasicMessageChannel<Any?>(
-            registrar.binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onConsoleMessage", registrar.codec
-        ).send(registrar.codec.writeValue(listOf(client, message)), MultiRoleHandler(23))
+        sendToDart("onConsoleMessage", listOf(client, message), MultiRoleHandler(23))
     }
 
     /** Sends a WebChromeClient callback to Dart, if its client (args[0]) is still in the instance manager. */
@@ -103,7 +93,7 @@ class WebChromeClientProxyApi(val registrar: ProxyApiRegistrar) {
         }
         BasicMessageChannel<Any?>(
             registrar.binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.$method", registrar.codec
-        ).send(registrar.codec.writeValue(args), reply)
+        ).send(args, reply)
     }
 
     private companion object {

@@ -48,17 +48,7 @@ class WebViewClientProxyApi(val registrar: ProxyApiRegistrar) {
 
     /** Sends WebViewClient.onReceivedSslError to Dart; Dart's answer is not used. */
     fun onReceivedSslError(client: WebViewClientImpl, view: WebView, handler: SslErrorHandler, error: SslError) {
-        if (!registrar.instanceManager.containsInstance(client)) {
-            TaggedDispatcher.wrapError(
-                "missing-instance-error",
-                "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.",
-                ""
-            )
-            return
-        }
-        BasicMessageChannel<Any?>(
-            registrar.binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", registrar.codec
-        ).send(registrar.codec.writeValue(listOf(client, view, handler, error)), MultiRoleHandler(24))
+        sendToDart("onReceivedSslError", listOf(client, view, handler, error), MultiRoleHandler(24))
     }
 
     /** Sends a WebViewClient callback to Dart, if its client (args[0]) is still in the instance manager. */
@@ -73,6 +63,6 @@ class WebViewClientProxyApi(val registrar: ProxyApiRegistrar) {
         }
         BasicMessageChannel<Any?>(
             registrar.binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.$method", registrar.codec
-        ).send(registrar.codec.writeValue(args), reply)
+        ).send(args, reply)
     }
 }

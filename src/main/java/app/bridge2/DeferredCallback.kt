@@ -32,7 +32,7 @@ class DeferredCallback(val first: Any, val second: Any, val third: Any, val kind
                     val messenger = registrar.binaryMessenger
                     val codec = registrar.codec
                     BasicMessageChannel<Any?>(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
-                        .send(codec.writeValue(listOf(client, webView, request)), ReplyAdapter(replyHandler, 20))
+                        .send(listOf(client, webView, request), ReplyAdapter(replyHandler, 20))
                 }
             }
         }

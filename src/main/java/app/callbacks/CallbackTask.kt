@@ -79,7 +79,7 @@ class CallbackTask(
                     )
                     // The receiver reads the arguments by position: the channel instance first,
                     // then the message text.
-                    channel.send(pigeon.codec.writeValue(listOf(jc, message)), ReplyAdapter(reply, 20))
+                    channel.send(listOf(jc, message), ReplyAdapter(reply, 20))
                 }
             }
 

@@ -68,7 +68,7 @@ class DispatchTask(
                     )
                     // The receiver reads the arguments by position: client, then web view, then
                     // URL.
-                    channel.send(pigeon.codec.writeValue(listOf(handler, webView, url)), TaggedDispatcher(fallback))
+                    channel.send(listOf(handler, webView, url), TaggedDispatcher(fallback))
                 }
             }
 

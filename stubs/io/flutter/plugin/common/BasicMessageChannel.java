@@ -33,12 +33,17 @@ public final class BasicMessageChannel<T> {
 
     @SuppressWarnings("unchecked")
     public void send(T message, Reply<T> callback) {
-        messenger.send(name, message, callback == null ? null : reply -> callback.reply((T) reply));
+        messenger.send(name, encode(message), callback == null ? null : reply -> callback.reply((T) reply));
+    }
+
+    /** What the channel's codec writes for a message or reply that goes to Dart. */
+    private Object encode(T message) {
+        return codec == null ? message : codec.encodeMessage(message);
     }
 
     @SuppressWarnings("unchecked")
     public void setMessageHandler(MessageHandler<T> handler) {
         messenger.setMessageHandler(name, handler == null ? null
-                : (message, reply) -> handler.onMessage((T) message, value -> reply.reply(value)), taskQueue);
+                : (message, reply) -> handler.onMessage((T) message, value -> reply.reply(encode(value))), taskQueue);
     }
 }

@@ -9,7 +9,6 @@ import webview.ClientCertRequestApi;
 import webview.CookieManagerApi;
 import webview.FlutterAssetManagerApi;
 import webview.MediaPlaybackSettingsApi;
-import webview.ProxyApiBaseCodec;
 import webview.ProxyApiRegistrar;
 import webview.SslCertificateApi;
 import webview.SslErrorHandlerApi;
@@ -132,9 +131,7 @@ public final class WebViewFlutterPlugin implements FlutterPlugin {
 
     /** Sets a handler on the Pigeon channel of `Api.method`; its reply is written by the codec. */
     private void set(String method, BasicMessageChannel.MessageHandler<Object> handler) {
-        ProxyApiBaseCodec codec = registrar.getCodec();
         channels.add(PREFIX + method);
-        new BasicMessageChannel<Object>(messenger, PREFIX + method, codec)
-                .setMessageHandler((message, reply) -> handler.onMessage(message, value -> reply.reply(codec.writeValue(value))));
+        new BasicMessageChannel<Object>(messenger, PREFIX + method, registrar.getCodec()).setMessageHandler(handler);
     }
 }
