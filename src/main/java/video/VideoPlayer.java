@@ -1,10 +1,7 @@
 package video;
 
-import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.StandardMessageCodec;
-import java.util.ArrayList;
-import java.util.List;
+import io.flutter.plugins.PigeonChannels;
 
 /**
  * video_player_android VideoPlayer: one player, whose VideoPlayerInstanceApi handlers are set on the
@@ -14,25 +11,20 @@ public class VideoPlayer {
     static final String API = "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.";
 
     public final y0.H_2 player;
-    private final List<BasicMessageChannel<Object>> channels = new ArrayList<>();
+    private final PigeonChannels channels;
 
     public VideoPlayer(BinaryMessenger messenger, long playerId, y0.H_2 player) {
         this.player = player;
         String suffix = "." + playerId;
-        set(messenger, API + "setLooping" + suffix, new app.channel.PigeonHandler(8, this));
-        set(messenger, API + "setVolume" + suffix, new webview.PigeonChannelHandler(7, this));
-        set(messenger, API + "setPlaybackSpeed" + suffix, new app.channel.PigeonMessageDispatcher(8, this));
-        set(messenger, API + "play" + suffix, new app.channel.PigeonCallbackDispatcher(7, this));
-        set(messenger, API + "seekTo" + suffix, new app.channel.PigeonChannelHandler(11, this));
-        set(messenger, API + "getCurrentPosition" + suffix, new handlers.PigeonHandler(12, this));
-        set(messenger, API + "getBufferedPosition" + suffix, new app.bridge.PigeonDispatcher(9, this));
-        set(messenger, API + "selectAudioTrack" + suffix, new app.bridge2.PigeonDispatcher2(7, this));
-    }
-
-    private void set(BinaryMessenger messenger, String name, BasicMessageChannel.MessageHandler<Object> handler) {
-        BasicMessageChannel<Object> channel = new BasicMessageChannel<>(messenger, name, StandardMessageCodec.INSTANCE);
-        channel.setMessageHandler(handler);
-        channels.add(channel);
+        channels = new PigeonChannels(messenger);
+        channels.set(API + "setLooping" + suffix, new app.channel.PigeonHandler(8, this));
+        channels.set(API + "setVolume" + suffix, new webview.PigeonChannelHandler(7, this));
+        channels.set(API + "setPlaybackSpeed" + suffix, new app.channel.PigeonMessageDispatcher(8, this));
+        channels.set(API + "play" + suffix, new app.channel.PigeonCallbackDispatcher(7, this));
+        channels.set(API + "seekTo" + suffix, new app.channel.PigeonChannelHandler(11, this));
+        channels.set(API + "getCurrentPosition" + suffix, new handlers.PigeonHandler(12, this));
+        channels.set(API + "getBufferedPosition" + suffix, new app.bridge.PigeonDispatcher(9, this));
+        channels.set(API + "selectAudioTrack" + suffix, new app.bridge2.PigeonDispatcher2(7, this));
     }
 
     public long getBufferedPosition() {
@@ -45,9 +37,6 @@ public class VideoPlayer {
 
     /** Takes the handlers off their channels and releases the engine. */
     public void dispose() {
-        for (BasicMessageChannel<Object> channel : channels) {
-            channel.setMessageHandler(null);
-        }
         channels.clear();
         player.release();
     }

@@ -11,17 +11,14 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
-import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.StandardMessageCodec;
-import java.util.ArrayList;
-import java.util.List;
+import io.flutter.plugins.PigeonChannels;
 
 /** appmetrica_plugin: sets its Pigeon APIs' handlers on their channels; the APIs call the AppMetrica SDK. */
 public class AppMetricaPlugin implements FlutterPlugin, ActivityAware {
     static final String PREFIX = "dev.flutter.pigeon.appmetrica_plugin.";
 
-    private final List<BasicMessageChannel<Object>> channels = new ArrayList<>();
+    private PigeonChannels channels;
     private Context context;
     private Activity activity;
 
@@ -86,19 +83,20 @@ public class AppMetricaPlugin implements FlutterPlugin, ActivityAware {
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         context = binding.getApplicationContext();
         BinaryMessenger messenger = binding.getBinaryMessenger();
+        channels = new PigeonChannels(messenger);
         Reporter reporter = new Reporter();
         String api = PREFIX + "ReporterPigeon.";
-        set(messenger, api + "reportEvent", new handlers.PigeonHandler(0, reporter));
-        set(messenger, api + "reportEventWithJson", new app.channel.PigeonMessageDispatcher(0, reporter));
-        set(messenger, api + "pauseSession", new app.channel.PigeonHandler(0, reporter));
-        set(messenger, api + "resumeSession", new app.bridge.PigeonDispatcher(0, reporter));
-        set(messenger, api + "sendEventsBuffer", new app.bridge2.CallbackAdapter(0, reporter));
-        set(messenger, api + "clearAppEnvironment", new app.channel.PigeonChannelHandler(0, reporter));
-        set(messenger, api + "putAppEnvironmentValue", new app.channel.PigeonCallbackDispatcher(0, reporter));
-        set(messenger, api + "setDataSendingEnabled", new app.bridge2.PigeonDispatcher(0, reporter));
-        set(messenger, api + "setUserProfileID", new app.pigeon.MessageDispatcher(0, reporter));
-        set(messenger, api + "reportErrorWithGroup", new webview.PigeonChannelHandler(0, reporter));
-        set(messenger, api + "reportUnhandledException", new app.bridge2.PigeonDispatcher2(0, reporter));
+        channels.set(api + "reportEvent", new handlers.PigeonHandler(0, reporter));
+        channels.set(api + "reportEventWithJson", new app.channel.PigeonMessageDispatcher(0, reporter));
+        channels.set(api + "pauseSession", new app.channel.PigeonHandler(0, reporter));
+        channels.set(api + "resumeSession", new app.bridge.PigeonDispatcher(0, reporter));
+        channels.set(api + "sendEventsBuffer", new app.bridge2.CallbackAdapter(0, reporter));
+        channels.set(api + "clearAppEnvironment", new app.channel.PigeonChannelHandler(0, reporter));
+        channels.set(api + "putAppEnvironmentValue", new app.channel.PigeonCallbackDispatcher(0, reporter));
+        channels.set(api + "setDataSendingEnabled", new app.bridge2.PigeonDispatcher(0, reporter));
+        channels.set(api + "setUserProfileID", new app.pigeon.MessageDispatcher(0, reporter));
+        channels.set(api + "reportErrorWithGroup", new webview.PigeonChannelHandler(0, reporter));
+        channels.set(api + "reportUnhandledException", new app.bridge2.PigeonDispatcher2(0, reporter));
 
         Pigeon.AppMetricaLibraryAdapterPigeon libraryAdapter = new Pigeon.AppMetricaLibraryAdapterPigeon() {
             public void subscribeForAutoCollectedData(String apiKey) {
@@ -109,9 +107,9 @@ public class AppMetricaPlugin implements FlutterPlugin, ActivityAware {
                 AppMetricaLibraryAdapter.reportEvent(sender, event, payload);
             }
         };
-        set(messenger, PREFIX + "AppMetricaLibraryAdapterPigeon.subscribeForAutoCollectedData",
+        channels.set(PREFIX + "AppMetricaLibraryAdapterPigeon.subscribeForAutoCollectedData",
                 new handlers.PigeonHandler(28, libraryAdapter));
-        set(messenger, PREFIX + "AppMetricaLibraryAdapterPigeon.reportEvent",
+        channels.set(PREFIX + "AppMetricaLibraryAdapterPigeon.reportEvent",
                 new app.channel.PigeonChannelHandler(22, libraryAdapter));
 
         Pigeon.AppMetricaConfigConverterPigeon converter = config -> {
@@ -124,26 +122,17 @@ public class AppMetricaPlugin implements FlutterPlugin, ActivityAware {
             }
             return builder.build().toJson();
         };
-        set(messenger, PREFIX + "AppMetricaConfigConverterPigeon.toJson",
+        channels.set(PREFIX + "AppMetricaConfigConverterPigeon.toJson",
                 new app.channel.PigeonCallbackDispatcher(14, converter));
 
         Pigeon.InitialDeepLinkHolderPigeon deepLinkHolder =
                 () -> activity == null ? null : activity.getIntent().getDataString();
-        set(messenger, PREFIX + "InitialDeepLinkHolderPigeon.getInitialDeepLink",
+        channels.set(PREFIX + "InitialDeepLinkHolderPigeon.getInitialDeepLink",
                 new app.pigeon.MessageDispatcher(26, deepLinkHolder));
-    }
-
-    private void set(BinaryMessenger messenger, String name, BasicMessageChannel.MessageHandler<Object> handler) {
-        BasicMessageChannel<Object> channel = new BasicMessageChannel<>(messenger, name, StandardMessageCodec.INSTANCE);
-        channel.setMessageHandler(handler);
-        channels.add(channel);
     }
 
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        for (BasicMessageChannel<Object> channel : channels) {
-            channel.setMessageHandler(null);
-        }
         channels.clear();
     }
 

@@ -3,8 +3,7 @@ package io.flutter.plugins.webviewflutter;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
-import java.util.ArrayList;
-import java.util.List;
+import io.flutter.plugins.PigeonChannels;
 import webview.ClientCertRequestApi;
 import webview.CookieManagerApi;
 import webview.FlutterAssetManagerApi;
@@ -26,7 +25,7 @@ import webview.WebViewClientProxyApi;
 public final class WebViewFlutterPlugin implements FlutterPlugin {
     private static final String PREFIX = "dev.flutter.pigeon.webview_flutter_android.";
 
-    private final List<String> channels = new ArrayList<>();
+    private PigeonChannels channels;
     private BinaryMessenger messenger;
     private ProxyApiRegistrar registrar;
 
@@ -38,6 +37,7 @@ public final class WebViewFlutterPlugin implements FlutterPlugin {
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         messenger = binding.getBinaryMessenger();
         registrar = new ProxyApiRegistrar(messenger, binding.getApplicationContext());
+        channels = new PigeonChannels(messenger, registrar.getCodec());
         ClientCertRequestApi clientCertRequestApi = new ClientCertRequestApi(registrar);
         CookieManagerApi cookieManagerApi = new CookieManagerApi(registrar);
         FlutterAssetManagerApi flutterAssetManagerApi = new FlutterAssetManagerApi(registrar);
@@ -123,15 +123,11 @@ public final class WebViewFlutterPlugin implements FlutterPlugin {
 
     @Override
     public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        for (String channel : channels) {
-            messenger.setMessageHandler(channel, null);
-        }
         channels.clear();
     }
 
     /** Sets a handler on the Pigeon channel of `Api.method`; its reply is written by the codec. */
     private void set(String method, BasicMessageChannel.MessageHandler<Object> handler) {
-        channels.add(PREFIX + method);
-        new BasicMessageChannel<Object>(messenger, PREFIX + method, registrar.getCodec()).setMessageHandler(handler);
+        channels.set(PREFIX + method, handler);
     }
 }

@@ -1,0 +1,38 @@
+package io.flutter.plugins;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The channels that a plugin (or one of its objects) sets its Pigeon handlers on, so that it can take them down again. */
+public final class PigeonChannels {
+    private final BinaryMessenger messenger;
+    private final MessageCodec<Object> codec;
+    private final List<String> names = new ArrayList<>();
+
+    public PigeonChannels(BinaryMessenger messenger) {
+        this(messenger, StandardMessageCodec.INSTANCE);
+    }
+
+    public PigeonChannels(BinaryMessenger messenger, MessageCodec<Object> codec) {
+        this.messenger = messenger;
+        this.codec = codec;
+    }
+
+    /** Sets the handler on the named channel. */
+    public void set(String name, BasicMessageChannel.MessageHandler<Object> handler) {
+        new BasicMessageChannel<>(messenger, name, codec).setMessageHandler(handler);
+        names.add(name);
+    }
+
+    /** Takes every handler set here off its channel. */
+    public void clear() {
+        for (String name : names) {
+            messenger.setMessageHandler(name, null);
+        }
+        names.clear();
+    }
+}
