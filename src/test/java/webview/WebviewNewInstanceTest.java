@@ -29,6 +29,8 @@ import testing.DartSide;
 public class WebviewNewInstanceTest {
     private static final String P = "dev.flutter.pigeon.webview_flutter_android.";
     private static final List<Object> ERROR = Arrays.asList("bad", "Dart refused", null);
+    /** A small self-signed certificate (DER, base64). */
+    private static final String SELF_SIGNED = "MIIBbjCCAROgAwIBAgIUA3pvUUp5gvcZjR7O1Ln793RujZkwCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBdDAeFw0yNjEyMTYxODM0MjZaFw0zNjEyMTMxODM0MjZaMAwxCjAIBgNVBAMMAXQwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAASuSfqtx9su50kb5/SLUs2BiPBxwhiCk5BTaLo9kj+WAl6Qs4YJuUu7p8/eflEVfxOOGLd6Ed53bYgsljAS0BgWo1MwUTAdBgNVHQ4EFgQU8R3Ljnn3rdMG7Bw1pwdhKlfW1DUwHwYDVR0jBBgwFoAU8R3Ljnn3rdMG7Bw1pwdhKlfW1DUwDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNJADBGAiEA5r73FAmDKZtCBHq8PADMmF/F3R8j3X6e+48U8UbTR1sCIQCufU+fuVstdeiVJdglZ+iF4KilA0KYAS5cEs0taGcbuQ==";
 
     private final DartSide dart = new DartSide();
     private final ProxyApiRegistrar registrar =
@@ -65,6 +67,8 @@ public class WebviewNewInstanceTest {
         instances.put("HttpAuthHandler", new HttpAuthHandler() {});
         instances.put("GeolocationPermissionsCallback", (GeolocationPermissions.Callback) (origin, allow, retain) -> {});
         instances.put("WebViewClient", new android.webkit.WebViewClient());
+        instances.put("X509Certificate", java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(
+                new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(SELF_SIGNED))));
         for (Map.Entry<String, Object> entry : instances.entrySet()) {
             String api = entry.getKey();
             ShadowLog.clear();
