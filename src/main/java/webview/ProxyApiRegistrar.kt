@@ -25,6 +25,20 @@ class ProxyApiRegistrar(val binaryMessenger: BinaryMessenger, val context: Conte
         ).send(listOf(identifier), PigeonHandler(14, RemovalRequest(identifier)))
     }
 
+    /** Sends a callback `api.method` to Dart, if its native instance (args[0]) is still in the instance manager. */
+    fun sendToDart(api: String, method: String, args: List<Any?>, reply: BasicMessageChannel.Reply<Any?>) {
+        if (!instanceManager.containsInstance(args[0])) {
+            TaggedDispatcher.wrapError(
+                "missing-instance-error",
+                "Callback to `$api.$method` failed because native instance was not in the instance manager.",
+                ""
+            )
+            return
+        }
+        BasicMessageChannel<Any?>(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.$api.$method", codec)
+            .send(args, reply)
+    }
+
     /** Runs on the main thread: at once when already there, else posted to it. */
     fun runOnMainThread(runnable: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run()

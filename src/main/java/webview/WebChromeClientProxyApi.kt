@@ -82,19 +82,8 @@ class WebChromeClientProxyApi(val registrar: ProxyApiRegistrar) {
     }
 
     /** Sends a WebChromeClient callback to Dart, if its client (args[0]) is still in the instance manager. */
-    fun sendToDart(method: String, args: List<Any?>, reply: BasicMessageChannel.Reply<Any?>) {
-        if (!registrar.instanceManager.containsInstance(args[0])) {
-            TaggedDispatcher.wrapError(
-                "missing-instance-error",
-                "Callback to `WebChromeClient.$method` failed because native instance was not in the instance manager.",
-                ""
-            )
-            return
-        }
-        BasicMessageChannel<Any?>(
-            registrar.binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebChromeClient.$method", registrar.codec
-        ).send(args, reply)
-    }
+    fun sendToDart(method: String, args: List<Any?>, reply: BasicMessageChannel.Reply<Any?>) =
+        registrar.sendToDart("WebChromeClient", method, args, reply)
 
     private companion object {
         const val TAG = "WebChromeClientImpl"
