@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingConfig;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.UserChoiceDetails;
 
-import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.inapppurchase.InAppPurchasePlugin;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import testing.DartSide;
 
-/** The in_app_purchase_android plugin as the app joins it: host calls from Dart, listeners, and calls to Dart. */
+/** The in_app_purchase_android plugin as the app joins it: Dart connects, calls the host API, and gets the user's choice. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingPluginTest {
     private static final String API = "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.";
@@ -40,65 +37,61 @@ public class BillingPluginTest {
             Arrays.asList("UNAVAILABLE", "BillingClient is unset. Try reconnecting.", null);
 
     @Test
-    public void withoutBillingClientEveryCallRepliesUnavailable() {
+    public void beforeStartConnectionEveryCallRepliesUnavailable() {
         assertEquals(UNAVAILABLE, dart.call(API + "isAlternativeBillingOnlyAvailableAsync"));
         assertEquals(UNAVAILABLE, dart.call(API + "acknowledgePurchase", "token-1"));
         assertEquals(UNAVAILABLE, dart.call(API + "launchBillingFlow", new PlatformBillingFlowParams("premium")));
+        assertEquals(UNAVAILABLE, dart.call(API + "consumeAsync", "token-1"));
     }
 
     @Test
-    public void withUnpaidClientNothingIsOwnedOrBought() {
-        plugin.billingApi.billingClient = BillingClient.newBuilder(dart.activity).build();
+    public void afterStartConnectionEachCallGivesTheUnpaidAnswer() {
+        PlatformBillingResult connected = single(connect(PlatformBillingChoiceMode.PLAY_BILLING_ONLY));
+        assertEquals(BillingClient.BillingResponseCode.OK, connected.responseCode);
 
         PlatformBillingResult available = single(dart.call(API + "isAlternativeBillingOnlyAvailableAsync"));
         assertEquals(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, available.responseCode);
 
-        // The token reaches the client, which owns no purchase to acknowledge.
+        // The token reaches the client, which owns no purchase to acknowledge or consume.
         PlatformBillingResult ack = single(dart.call(API + "acknowledgePurchase", "token-1"));
         assertEquals(BillingClient.BillingResponseCode.ITEM_NOT_OWNED, ack.responseCode);
         assertEquals("Item is not owned by the user: token-1", ack.debugMessage);
+        PlatformBillingResult consumed = single(dart.call(API + "consumeAsync", "token-2"));
+        assertEquals(BillingClient.BillingResponseCode.ITEM_NOT_OWNED, consumed.responseCode);
+        assertEquals("Item is not owned by the user: token-2", consumed.debugMessage);
 
         // No product details were fetched, so no flow starts: an error envelope, not a result.
         List<?> flow = (List<?>) dart.call(API + "launchBillingFlow", new PlatformBillingFlowParams("premium"));
         assertEquals(3, flow.size());
         assertEquals("NOT_FOUND", flow.get(0));
         assertTrue(((String) flow.get(1)).contains("premium"));
-    }
 
-    @Test
-    public void listenersReplyToDartWithTheMappedBillingResult() {
-        List<Object> replies = new ArrayList<>();
-        BasicMessageChannel.Reply<Object> reply = replies::add;
-        BillingResult notOwned = BillingResult.newBuilder().setResponseCode(8).setDebugMessage("not owned").build();
-
-        new app.bridge2.CallbackAdapter(0, new app.bridge2.ValueDispatcher(9, reply)).onConsumeResponse(notOwned, "t");
-        new app.bridge2.PigeonDispatcher(0, new app.bridge2.ValueDispatcher(9, reply))
-                .onAlternativeBillingOnlyInformationDialogResponse(notOwned);
-        new app.channel.PigeonChannelHandler(0, new app.bridge2.ArgDispatcherOne(7, reply))
-                .onAlternativeBillingOnlyTokenResponse(notOwned, null);
-        new handlers.PigeonHandler(0, new app.bridge2.ResultCallbackHandler(4, reply))
-                .onBillingConfigResponse(notOwned, new BillingConfig("DE"));
-
-        assertEquals(4, replies.size());
-        assertEquals(8, ((PlatformBillingResult) single(replies.get(0))).responseCode);
-        assertEquals("not owned", ((PlatformBillingResult) single(replies.get(1))).debugMessage);
-        TokenResponse token = single(replies.get(2));
+        PlatformBillingResult dialog = single(dart.call(API + "showAlternativeBillingOnlyInformationDialog"));
+        assertEquals(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, dialog.responseCode);
+        // No reporting details: the token is empty, not null.
+        TokenResponse token = single(dart.call(API + "createAlternativeBillingOnlyReportingDetailsAsync"));
         assertEquals("", token.externalTransactionToken);
-        assertEquals(8, token.billingResult.responseCode);
-        BillingConfigMessage config = single(replies.get(3));
-        assertEquals("DE", config.countryCode);
-        assertEquals(8, config.billingResult.responseCode);
+        assertEquals(BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED, token.billingResult.responseCode);
+        BillingConfigMessage config = single(dart.call(API + "getBillingConfigAsync"));
+        assertEquals(Locale.getDefault().getCountry(), config.countryCode);
+        assertEquals(BillingClient.BillingResponseCode.OK, config.billingResult.responseCode);
     }
 
     @Test
-    public void userChoiceGoesToDartAndFailedSendsAreLogged() {
+    public void userChoiceGoesToDartOnlyInUserChoiceModeAndFailedSendsAreLogged() {
         UserChoiceDetails details = new UserChoiceDetails("order-1", "ext-token", Arrays.asList(
                 new UserChoiceDetails.Product("gold", "offer", BillingClient.ProductType.SUBS),
                 new UserChoiceDetails.Product("coins", null, "unknown")));
-        handlers.PigeonHandler listener = new handlers.PigeonHandler(0, plugin.callbackApi);
-
         List<Object> received = dart.answer(USER_CHOICE, Arrays.asList((Object) null));
-        listener.userSelectedAlternativeBilling(details);
+
+        // Without user-choice billing the client has no listener, so Play offers no choice.
+        connect(PlatformBillingChoiceMode.PLAY_BILLING_ONLY);
+        plugin.billingApi.billingClient.userSelectedAlternativeBilling(details);
+        assertEquals(0, received.size());
+
+        connect(PlatformBillingChoiceMode.USER_CHOICE_BILLING);
+        BillingClient client = plugin.billingApi.billingClient;
+        client.userSelectedAlternativeBilling(details);
         UserChoiceDetailsMessage sent = single(received.get(0));
         assertEquals("order-1", sent.originalExternalTransactionId);
         assertEquals("ext-token", sent.externalTransactionToken);
@@ -109,12 +102,17 @@ public class BillingPluginTest {
 
         // Dart answers with an error, then nobody listens: both failures are logged.
         dart.answer(USER_CHOICE, Arrays.asList("bad", "Dart failed", null));
-        listener.userSelectedAlternativeBilling(details);
+        client.userSelectedAlternativeBilling(details);
         dart.messenger.setDartHandler(USER_CHOICE, null);
-        listener.userSelectedAlternativeBilling(details);
+        client.userSelectedAlternativeBilling(details);
         String log = errors();
         assertTrue(log, log.contains("Dart failed"));
         assertTrue(log, log.contains("Unable to establish connection on channel: '" + USER_CHOICE + "'."));
+    }
+
+    /** Dart's startConnection(callbackHandle, billingMode, pendingPurchasesParams). */
+    private Object connect(PlatformBillingChoiceMode mode) {
+        return dart.call(API + "startConnection", 0L, mode, null);
     }
 
     private static String errors() {

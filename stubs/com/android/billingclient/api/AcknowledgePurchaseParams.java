@@ -1,35 +1,12 @@
 // Stand-in for the Play Billing library class com.android.billingclient.api.AcknowledgePurchaseParams.
 package com.android.billingclient.api;
 
-public final class AcknowledgePurchaseParams {
-    private final String purchaseToken;
-
+public final class AcknowledgePurchaseParams extends PurchaseTokenParams {
     private AcknowledgePurchaseParams(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
+        super(purchaseToken);
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    public String getPurchaseToken() {
-        return purchaseToken;
-    }
-
-    public static final class Builder {
-        private String purchaseToken;
-
-        public Builder setPurchaseToken(String purchaseToken) {
-            this.purchaseToken = purchaseToken;
-            return this;
-        }
-
-        /** As in the library, a missing purchase token fails the build. */
-        public AcknowledgePurchaseParams build() {
-            if (purchaseToken == null) {
-                throw new IllegalArgumentException("Purchase token must be set");
-            }
-            return new AcknowledgePurchaseParams(purchaseToken);
-        }
+    public static Builder<AcknowledgePurchaseParams> newBuilder() {
+        return new Builder<>(AcknowledgePurchaseParams::new);
     }
 }
