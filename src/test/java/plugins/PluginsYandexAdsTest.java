@@ -27,12 +27,7 @@ public class PluginsYandexAdsTest {
     }
 
     @Test
-    public void settingsReachTheSdkAndUnknownCommandsAreNotImplemented() {
-        MobileAds.loggingEnabled = false;
-        assertEquals(Collections.singletonList(null), dart.send(CHANNEL, new MethodCall("enableLogging", true)));
-        assertEquals(Collections.singletonList(null), dart.send(CHANNEL, new MethodCall("setUserConsent", false)));
-        assertTrue(MobileAds.loggingEnabled);
-        assertEquals(false, MobileAds.userConsent);
+    public void unknownCommandsAreNotImplemented() {
         assertNull(dart.send(CHANNEL, new MethodCall("noSuchCommand", null)));
     }
 }

@@ -7,7 +7,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-/** Yandex Mobile Ads Flutter plugin: the SDK-wide commands on its main channel. */
+/** Yandex Mobile Ads Flutter plugin: the SDK's initialization on its main channel. */
 public class YandexMobileAdsPlugin implements FlutterPlugin {
     static final String CHANNEL = "yandex_mobileads";
 
@@ -23,23 +23,7 @@ public class YandexMobileAdsPlugin implements FlutterPlugin {
         Context context = binding.getApplicationContext();
         CommandHandlerProvider commands = new CommandHandlerProvider()
                 .register("initialize", (call, result) ->
-                        MobileAds.initialize(context, new app.pigeon.MessageDispatcher(0, result)))
-                .register("enableLogging", (call, result) -> {
-                    MobileAds.enableLogging((Boolean) call.arguments);
-                    result.success(null);
-                })
-                .register("setUserConsent", (call, result) -> {
-                    MobileAds.setUserConsent((Boolean) call.arguments);
-                    result.success(null);
-                })
-                .register("setLocationConsent", (call, result) -> {
-                    MobileAds.setLocationConsent((Boolean) call.arguments);
-                    result.success(null);
-                })
-                .register("setAgeRestrictedUser", (call, result) -> {
-                    MobileAds.setAgeRestrictedUser((Boolean) call.arguments);
-                    result.success(null);
-                });
+                        MobileAds.initialize(context, new app.pigeon.MessageDispatcher(0, result)));
         channel = new MethodChannel(binding.getBinaryMessenger(), CHANNEL);
         channel.setMethodCallHandler(new app.pigeon.MessageDispatcher(22, commands));
     }
