@@ -1,6 +1,6 @@
 package keys;
 
-import android.util.Log;
+import io.flutter.plugins.PigeonChannels;
 import java.util.ArrayList;
 
 /** url_launcher_android Pigeon Messages: its error type and the error envelope of its handlers. */
@@ -20,17 +20,14 @@ public final class KeyExistsSetup {
     }
 
     public static ArrayList<Object> wrapError(Throwable exception) {
-        ArrayList<Object> errorList = new ArrayList<>(3);
-        if (exception instanceof FlutterError) {
-            FlutterError error = (FlutterError) exception;
-            errorList.add(error.code);
-            errorList.add(error.getMessage());
-            errorList.add(error.details);
-        } else {
-            errorList.add(exception.toString());
-            errorList.add(exception.getClass().getSimpleName());
-            errorList.add("Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+        if (!(exception instanceof FlutterError)) {
+            return PigeonChannels.wrapError(exception);
         }
+        FlutterError error = (FlutterError) exception;
+        ArrayList<Object> errorList = new ArrayList<>(3);
+        errorList.add(error.code);
+        errorList.add(error.getMessage());
+        errorList.add(error.details);
         return errorList;
     }
 }

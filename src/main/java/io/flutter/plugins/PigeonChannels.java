@@ -1,5 +1,6 @@
 package io.flutter.plugins;
 
+import android.util.Log;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
@@ -7,7 +8,7 @@ import io.flutter.plugin.common.StandardMessageCodec;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The channels that a plugin (or one of its objects) sets its Pigeon handlers on, so that it can take them down again. */
+/** The channels that a plugin (or one of its objects) sets its Pigeon handlers on, so that it can take them down again, and the error envelope of those handlers. */
 public final class PigeonChannels {
     private final BinaryMessenger messenger;
     private final MessageCodec<Object> codec;
@@ -34,5 +35,14 @@ public final class PigeonChannels {
             messenger.setMessageHandler(name, null);
         }
         names.clear();
+    }
+
+    /** The Pigeon error envelope of a throw in a host handler: its text, its class and its cause with the stack trace. */
+    public static ArrayList<Object> wrapError(Throwable exception) {
+        ArrayList<Object> errorList = new ArrayList<>(3);
+        errorList.add(exception.toString());
+        errorList.add(exception.getClass().getSimpleName());
+        errorList.add("Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+        return errorList;
     }
 }

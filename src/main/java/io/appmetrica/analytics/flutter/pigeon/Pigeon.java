@@ -1,7 +1,7 @@
 package io.appmetrica.analytics.flutter.pigeon;
 
-import android.util.Log;
 import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.PigeonChannels;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,11 +11,7 @@ import java.util.List;
  */
 public class Pigeon {
     public static ArrayList<Object> wrapError(Throwable exception) {
-        ArrayList<Object> errorList = new ArrayList<>(3);
-        errorList.add(exception.toString());
-        errorList.add(exception.getClass().getSimpleName());
-        errorList.add("Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
-        return errorList;
+        return PigeonChannels.wrapError(exception);
     }
 
     interface Call {
