@@ -1,18 +1,16 @@
 package billing;
 
+import io.flutter.plugins.PigeonChannels;
+
 /**
  * The in_app_purchase plugin's FlutterError: an error that reaches Dart as its own code, message and
  * details.
  */
-public class BillingFlutterError extends RuntimeException {
-    public final String code;
+public class BillingFlutterError extends PigeonChannels.FlutterError {
     public final String errorMessage;
-    public final Object details;
 
     public BillingFlutterError(String code, String errorMessage, Object details) {
-        super(errorMessage);
-        this.code = code;
+        super(code, errorMessage, details);
         this.errorMessage = errorMessage;
-        this.details = details;
     }
 }

@@ -128,7 +128,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                 val wrapped: List<Any?> = try {
                     listOf(it.getString(key, options))
                 } catch (exception: Throwable) {
-                    (if (exception is SharedPreferencesException) listOf(null, null, null) else {
+                    (if (exception is SharedPreferencesException) listOf(exception.code, exception.message, exception.details) else {
                         listOf(
                             exception.javaClass.simpleName,
                             exception.toString(),
@@ -166,7 +166,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                     players.clear()
                     listOf(null)
                 } catch (exception: Throwable) {
-                    (if (exception is VideoPlayerException) listOf(null, null, null) else {
+                    (if (exception is VideoPlayerException) listOf(exception.code, exception.message, exception.details) else {
                         listOf(
                             exception.javaClass.simpleName,
                             exception.toString(),
@@ -182,7 +182,7 @@ class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provis
                 val wrapped: List<Any?> = try {
                     listOf(((target as VideoPlayer).player as H_2).getCurrentPosition())
                 } catch (exception: Throwable) {
-                    (if (exception is VideoPlayerException) listOf(null, null, null) else {
+                    (if (exception is VideoPlayerException) listOf(exception.code, exception.message, exception.details) else {
                         listOf(
                             exception.javaClass.simpleName,
                             exception.toString(),

@@ -8,14 +8,9 @@ public final class KeyExistsSetup {
     private KeyExistsSetup() {
     }
 
-    public static class FlutterError extends RuntimeException {
-        public final String code;
-        public final Object details;
-
+    public static class FlutterError extends PigeonChannels.FlutterError {
         public FlutterError(String code, String message, Object details) {
-            super(message);
-            this.code = code;
-            this.details = details;
+            super(code, message, details);
         }
     }
 

@@ -1,5 +1,10 @@
 package sharedpreferences;
 
-/** shared_preferences_android SharedPreferencesError: the Pigeon error type its async handlers answer with three nulls. */
-public class SharedPreferencesException extends RuntimeException {
+import io.flutter.plugins.PigeonChannels;
+
+/** shared_preferences_android SharedPreferencesError: the Pigeon error type of its async handlers. */
+public class SharedPreferencesException extends PigeonChannels.FlutterError {
+    public SharedPreferencesException(String code, String message, Object details) {
+        super(code, message, details);
+    }
 }

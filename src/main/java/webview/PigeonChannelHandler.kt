@@ -74,7 +74,7 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is sharedpreferences.SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName,
@@ -96,7 +96,7 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is video.VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName,

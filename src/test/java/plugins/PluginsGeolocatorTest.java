@@ -8,9 +8,12 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import com.baseflow.geolocator.location.LocationServiceListener;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,6 +63,21 @@ public class PluginsGeolocatorTest {
         assertEquals(Collections.singletonList(false), invoke("isLocationServiceEnabled"));
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         assertEquals(Collections.singletonList(true), invoke("isLocationServiceEnabled"));
+    }
+
+    @Test
+    public void aFailedLocationSettingsCheckAnswersItsErrorOnce() {
+        List<Object> answers = new ArrayList<>();
+        MethodChannel.Result result = new MethodChannel.Result() {
+            @Override public void success(Object value) { answers.add(value); }
+            @Override public void error(String code, String message, Object details) { answers.add(code); }
+            @Override public void notImplemented() { answers.add("notImplemented"); }
+        };
+        Task<Object> check = new Task<>();
+        check.setException(new IllegalStateException("Play services are unavailable"));
+        // The listener that isLocationServiceEnabled adds to the settings check.
+        check.addOnCompleteListener(new app.channel.PigeonCallbackDispatcher(0, new LocationServiceListener(result)));
+        assertEquals(Collections.singletonList("LOCATION_SERVICES_DISABLED"), answers);
     }
 
     @Test

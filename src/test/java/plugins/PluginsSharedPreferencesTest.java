@@ -14,6 +14,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import sharedpreferences.SharedPreferencesException;
+import sharedpreferences.SharedPreferencesListApi;
 import sharedpreferences.SharedPreferencesPigeonOptions;
 import testing.DartSide;
 
@@ -99,6 +101,25 @@ public class PluginsSharedPreferencesTest {
         assertEquals(3, error.size());
         assertEquals("ClassCastException", error.get(0));
         assertTrue(((String) error.get(2)).startsWith("Cause: null, Stacktrace: "));
+    }
+
+    @Test
+    public void asyncTypedErrorsAnswerWithTheirCodeMessageAndDetails() {
+        SharedPreferencesException error = new SharedPreferencesException("code", "message", "details");
+        SharedPreferencesListApi failing = new SharedPreferencesListApi(dart.activity) {
+            @Override public Double getDouble(String key, SharedPreferencesPigeonOptions options) { throw error; }
+            @Override public Boolean getBool(String key, SharedPreferencesPigeonOptions options) { throw error; }
+            @Override public void setDouble(String key, double value, SharedPreferencesPigeonOptions options) { throw error; }
+            @Override public void clear(List<String> allowList, SharedPreferencesPigeonOptions options) { throw error; }
+            @Override public Map<String, Object> loadValues(List<String> allowList, SharedPreferencesPigeonOptions options) { throw error; }
+        };
+        // The handlers that the plugin sets for getDouble, getBool, setDouble, clear and getAll.
+        List<Object> expected = Arrays.asList("code", "message", "details");
+        assertEquals(expected, DartSide.handle(new app.bridge.PigeonDispatcher(6, failing), "k", options));
+        assertEquals(expected, DartSide.handle(new app.channel.PigeonChannelHandler(9, failing), "k", options));
+        assertEquals(expected, DartSide.handle(new app.channel.PigeonHandler(7, failing), "k", 1.0, options));
+        assertEquals(expected, DartSide.handle(new app.bridge2.PigeonDispatcher(8, failing), null, options));
+        assertEquals(expected, DartSide.handle(new app.pigeon.MessageDispatcher(11, failing), null, options));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.flutter.plugins.videoplayer.VideoPlayerPlugin;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -13,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import testing.DartSide;
 import video.VideoCreationOptions;
+import video.VideoPlayer;
 import video.VideoPlayerApi;
+import video.VideoPlayerException;
 
 /** video_player_android as the app joins it: the plugin API and each player's instance API over the player stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,21 @@ public class PluginsVideoPlayerTest {
         assertEquals("IllegalStateException", error.get(0));
         assertTrue(((String) error.get(1)).endsWith(
                 "No player found with playerId <9> and no active players created by the plugin."));
+    }
+
+    @Test
+    public void typedErrorsAnswerWithTheirCodeMessageAndDetails() {
+        VideoPlayerException error = new VideoPlayerException("code", "message", "details");
+        VideoPlayerApi failingApi = new VideoPlayerApi(dart.messenger) {
+            @Override public long create(VideoCreationOptions creationOptions) { throw error; }
+        };
+        VideoPlayer failingPlayer = new VideoPlayer(dart.messenger, 99, new y0.H_2()) {
+            @Override public long getBufferedPosition() { throw error; }
+        };
+        // The handlers that the plugin sets for create and a player sets for getBufferedPosition.
+        List<Object> expected = Arrays.asList("code", "message", "details");
+        assertEquals(expected, DartSide.handle(new app.bridge.PigeonDispatcher(8, failingApi), new VideoCreationOptions("a.mp4")));
+        assertEquals(expected, DartSide.handle(new app.bridge.PigeonDispatcher(9, failingPlayer)));
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import app.bridge2.ToggleMessage;
 import dev.fluttercommunity.plus.wakelock.WakelockPlusPlugin;
 import enabledstate.EnabledStateApi;
+import enabledstate.EnabledStateError;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -43,5 +45,17 @@ public class PluginsWakelockTest {
         assertEquals("NoActivityException", error.get(0));
         assertTrue(((String) error.get(1)).endsWith("wakelock requires a foreground activity"));
         assertEquals("NoActivityException", ((List<?>) dart.call(API + "isEnabled")).get(0));
+    }
+
+    @Test
+    public void typedErrorAnswersWithItsCodeMessageAndDetails() {
+        EnabledStateApi failing = new EnabledStateApi() {
+            @Override public void toggle(ToggleMessage message) {
+                throw new EnabledStateError("code", "message", "details");
+            }
+        };
+        // The handler that the plugin sets for toggle.
+        assertEquals(Arrays.asList("code", "message", "details"),
+                DartSide.handle(new app.bridge2.PigeonDispatcher(12, failing), new ToggleMessage(true)));
     }
 }

@@ -2,6 +2,7 @@ package testing;
 
 import app.fenmetec.MainActivity;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +23,13 @@ public final class DartSide {
     /** Sends the argument list of a Pigeon call. */
     public Object call(String channel, Object... args) {
         return send(channel, new ArrayList<>(Arrays.asList(args)));
+    }
+
+    /** Hands a Pigeon call's argument list to one host handler, as its channel would, and returns the reply. */
+    public static Object handle(BasicMessageChannel.MessageHandler<Object> handler, Object... args) {
+        Object[] reply = {null};
+        handler.onMessage(new ArrayList<>(Arrays.asList(args)), r -> reply[0] = r);
+        return reply[0];
     }
 
     /** Sets a Dart-side handler on a channel that answers with the given reply and records what arrived. */

@@ -152,7 +152,7 @@ class PigeonDispatcher(
                     listOf(api.getDouble(key, options))
                 } catch (e: Throwable) {
                     if (e is SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         // Generic error replies always have three entries: class simple name,
                         // toString(), and the cause followed by the stack trace.
@@ -184,7 +184,7 @@ class PigeonDispatcher(
                     listOf(api.create(options))
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -200,7 +200,7 @@ class PigeonDispatcher(
                     listOf(api.getBufferedPosition())
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),

@@ -93,10 +93,10 @@ class CallbackAdapter(
                 val wrapped: List<Any?> = try {
                     listOf(api.getInt(key, options))
                 } catch (e: Throwable) {
-                    // A U7.g_2 is reported with all three fields null. Any other Throwable is
-                    // reported with its class name, toString, cause and stack trace.
+                    // A U7.g_2 is reported with its code, message and details. Any other Throwable
+                    // is reported with its class name, toString, cause and stack trace.
                     if (e is sharedpreferences.SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName,
@@ -138,7 +138,7 @@ class CallbackAdapter(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is video.VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName,

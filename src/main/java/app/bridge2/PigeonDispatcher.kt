@@ -147,10 +147,10 @@ class PigeonDispatcher(
                     api.clear(allowList, options)
                     listOf(null)
                 } catch (e: Throwable) {
-                    // These exceptions are answered with three null elements instead of their
-                    // class name and stack trace.
+                    // These exceptions are answered with their code, message and details instead
+                    // of their class name and stack trace.
                     if (e is SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -170,7 +170,7 @@ class PigeonDispatcher(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
@@ -190,7 +190,7 @@ class PigeonDispatcher(
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is enabledstate.EnabledStateError) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),

@@ -134,10 +134,10 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                     api.setInt(key, value, options)
                     listOf(null)
                 } catch (e: Throwable) {
-                    // A U7.g_2 is answered with three nulls, so none of its fields reach the
-                    // caller.
+                    // A U7.g_2 is answered with its code, message and details, so its fields reach
+                    // the caller.
                     if (e is sharedpreferences.SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName,
@@ -157,9 +157,9 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                     api.selectAudioTrack(first, second)
                     listOf(null)
                 } catch (e: Throwable) {
-                    // As with kind 6, a W7.g_2 produces an error reply with every field null.
+                    // As with kind 6, a W7.g_2 produces an error reply with its own fields.
                     if (e is video.VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(
                             e.javaClass.simpleName,

@@ -74,7 +74,7 @@ class PigeonCallbackDispatcher(
                     listOf(api.getStringList(key, options))
                 } catch (error: Throwable) {
                     if (error is sharedpreferences.SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -93,7 +93,7 @@ class PigeonCallbackDispatcher(
                     listOf(null)
                 } catch (error: Throwable) {
                     if (error is video.VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -287,9 +287,11 @@ class PigeonCallbackDispatcher(
                 val handler = target as com.baseflow.geolocator.location.LocationServiceListener
                 val successful = task.m()
                 val locationServicesDisabled = status.ErrorStatus.locationServicesDisabled
-                // A failed task is reported with the locationServicesDisabled code and message.
+                // A failed task is reported with the locationServicesDisabled code and message,
+                // and has no result to read.
                 if (!successful) {
                     handler.result.error(locationServicesDisabled.toString(), locationServicesDisabled.description(), null)
+                    return
                 }
                 val response = task.i() as a4.g_2?
                 if (response != null) {

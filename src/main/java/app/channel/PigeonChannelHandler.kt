@@ -122,7 +122,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         listOf(api.getBool(key, options))
                     } catch (exception: Throwable) {
                         if (exception is SharedPreferencesException) {
-                            listOf(null, null, null)
+                            listOf(exception.code, exception.message, exception.details)
                         } else {
                             listOf(
                                 exception.javaClass.simpleName,
@@ -160,7 +160,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         listOf(null)
                     } catch (exception: Throwable) {
                         if (exception is VideoPlayerException) {
-                            listOf(null, null, null)
+                            listOf(exception.code, exception.message, exception.details)
                         } else {
                             listOf(
                                 exception.javaClass.simpleName,

@@ -143,10 +143,10 @@ class PigeonHandler(
                     channel.setDouble(key, value, options)
                     listOf(null)
                 } catch (exception: Throwable) {
-                    // A SharedPreferencesException yields the three-element error shape with all
-                    // fields null.
+                    // A SharedPreferencesException yields the three-element error shape with its
+                    // code, message and details.
                     if (exception is SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(exception.code, exception.message, exception.details)
                     } else {
                         // Any other throwable becomes: simple class name, toString, then cause
                         // plus full stack trace as details.
@@ -175,7 +175,7 @@ class PigeonHandler(
                     listOf(null)
                 } catch (exception: Throwable) {
                     if (exception is VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(exception.code, exception.message, exception.details)
                     } else {
                         listOf(
                             exception.javaClass.simpleName,

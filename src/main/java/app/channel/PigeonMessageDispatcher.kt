@@ -96,10 +96,10 @@ class PigeonMessageDispatcher(
                     api.setDeprecatedStringList(key, values, options)
                     listOf(null)
                 } catch (error: Throwable) {
-                    // A U7.g_2 failure is answered with three nulls. Any other throwable sends its
-                    // class name, its text, and its cause with the stack trace.
+                    // A U7.g_2 failure is answered with its code, message and details. Any other
+                    // throwable sends its class name, its text, and its cause with the stack trace.
                     if (error is sharedpreferences.SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,
@@ -123,7 +123,7 @@ class PigeonMessageDispatcher(
                     listOf(null)
                 } catch (error: Throwable) {
                     if (error is video.VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(error.code, error.message, error.details)
                     } else {
                         listOf(
                             error.javaClass.simpleName,

@@ -125,11 +125,11 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                 val wrapped: List<Any?> = try {
                     listOf(api.loadValues(allowList, options))
                 } catch (e: Throwable) {
-                    // Declared errors reply with three nulls instead of their own fields. Any
+                    // Declared errors reply with their own code, message and details. Any
                     // other Throwable replies with class name, message, and cause plus stack
                     // trace.
                     if (e is SharedPreferencesException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
@@ -147,7 +147,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                     listOf(api.getLookupKeyForAsset(first, second))
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
@@ -162,7 +162,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvide
                     listOf(api.isEnabled())
                 } catch (e: Throwable) {
                     if (e is EnabledStateError) {
-                        listOf(null, null, null)
+                        listOf(e.code, e.message, e.details)
                     } else {
                         listOf(e.javaClass.simpleName, e.toString(),
                             "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))

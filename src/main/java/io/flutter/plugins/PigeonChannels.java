@@ -37,6 +37,18 @@ public final class PigeonChannels {
         names.clear();
     }
 
+    /** A plugin's Pigeon error (FlutterError): its handlers answer it as [code, message, details]. */
+    public static class FlutterError extends RuntimeException {
+        public final String code;
+        public final Object details;
+
+        public FlutterError(String code, String message, Object details) {
+            super(message);
+            this.code = code;
+            this.details = details;
+        }
+    }
+
     /** The Pigeon error envelope of a throw in a host handler: its text, its class and its cause with the stack trace. */
     public static ArrayList<Object> wrapError(Throwable exception) {
         ArrayList<Object> errorList = new ArrayList<>(3);
