@@ -6,7 +6,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import kotlin.jvm.internal.DefaultConstructorMarker
 import matching.Matchers
 import resource.ResourceHolder
-import y9.a_2 as InstanceSupplier
+import javax.inject.Provider
 import webview.FlutterError
 import yads.cb1
 import yads.d15
@@ -49,7 +49,7 @@ import java.util.concurrent.ConcurrentHashMap
 // kind selects which of the merged behaviours each method performs.
 class MultiRoleHandler(@JvmField val kind: Int) : z95,
     nu,
-    InstanceSupplier,
+    Provider<Any?>,
     BasicMessageChannel.Reply<Any?>,
     ObjectConstructor<Any?>,
     Matchers.BooleanMatcher,

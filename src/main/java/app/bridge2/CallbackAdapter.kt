@@ -4,6 +4,7 @@ import app.errors.ChannelErrors
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import io.flutter.plugin.common.BasicMessageChannel
+import javax.inject.Provider
 import webview.ChannelHandler
 import webview.FlutterError
 import webview.ViewApi
@@ -50,7 +51,7 @@ import yads.v53
 class CallbackAdapter(
     @JvmField val caseId: Int,
     @JvmField val target: Any?
-) : mo3, d03, y9.a_2, u53, ObjectConstructor<Any?>, ConsumeResponseListener, BasicMessageChannel.MessageHandler<Any?>,
+) : mo3, d03, Provider<Any?>, u53, ObjectConstructor<Any?>, ConsumeResponseListener, BasicMessageChannel.MessageHandler<Any?>,
     BasicMessageChannel.Reply<Any?>, com.my.target.p_2.b_2, com.my.tracker.obfuscated.d3_2<Any?, Any?, Any?>,
     FunctionWithThrowable<Any?, Any?>, u0.k_2.a_2<Any?> {
 

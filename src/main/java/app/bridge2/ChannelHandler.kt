@@ -3,6 +3,7 @@ package app.bridge2
 import com.google.gson.internal.ObjectConstructor
 import io.flutter.plugin.common.BasicMessageChannel
 
+import javax.inject.Provider
 import webview.FlutterError
 import webview.TaggedDispatcher
 
@@ -52,7 +53,7 @@ import yads.z95
 class ChannelHandler(
     @JvmField val kind: Int,
 ) :
-    mz1, z95, nu, c03, d03, y9.a_2, ObjectConstructor<Any?>, P0.d_2.c_2, BasicMessageChannel.Reply<Any?>, ge, J4.g_2.a_2, p4.e_2
+    mz1, z95, nu, c03, d03, Provider<Any?>, ObjectConstructor<Any?>, P0.d_2.c_2, BasicMessageChannel.Reply<Any?>, ge, J4.g_2.a_2, p4.e_2
 {
     // The function argument is not stored; only kind is kept.
     constructor(function: Function1<*, *>, kind: Int) : this(kind)

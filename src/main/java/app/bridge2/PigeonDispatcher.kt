@@ -4,7 +4,7 @@ import billing.BillingCallbacks
 import billing.BillingResultMapper
 import e4.d_2 as TaskCompleteListener
 import com.google.gson.internal.ObjectConstructor
-import y9.a_2 as ValueProvider
+import javax.inject.Provider
 import io.flutter.plugin.common.BasicMessageChannel
 import app.errors.ChannelErrors
 import webview.ChannelHandler
@@ -78,7 +78,7 @@ import yads.xe3
 class PigeonDispatcher(
     val kind: Int,
     val target: Any?,
-) : ValueProvider, mo3, d03, ObjectConstructor<Any?>, AlternativeBillingOnlyInformationDialogListener,
+) : Provider<Any?>, mo3, d03, ObjectConstructor<Any?>, AlternativeBillingOnlyInformationDialogListener,
     BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?>, CardRecyclerLayoutManager.a_2,
     g_2.a_2, tf.b_2, oi.c_2, TaskCompleteListener,
     FunctionWithThrowable<Any?, Any?>, ListenerDispatcher.b_2<Any?> {

@@ -7,6 +7,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import app.errors.ChannelErrors
+import javax.inject.Provider
 import webview.ChannelHandler
 import webview.ClientCertRequestApi
 import webview.FlutterError
@@ -45,7 +46,7 @@ import yads.ww1
  */
 class PigeonDispatcher2(val kind: Int, val target: Any) :
     eh2,
-    y9.a_2,
+    Provider<Any?>,
     ww1,
     ObjectConstructor<Any?>,
     BasicMessageChannel.MessageHandler<Any?>,

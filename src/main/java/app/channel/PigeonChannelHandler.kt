@@ -16,7 +16,7 @@ import r0.d_2 as PlayerBase
 import r0.v_2 as PlayerContract
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.BasicMessageChannel
-import network.CallTracker
+import okhttp3.EventListener
 import keys.PreferencesHolder
 import keys.KeyExistsSetup
 import sharedpreferences.SharedPreferencesException
@@ -24,9 +24,9 @@ import sharedpreferences.SharedPreferencesListApi
 import sharedpreferences.SharedPreferencesPigeonOptions
 import status.ErrorStatus
 import status.StatusListener
-import y9.a_2 as ValueProvider
+import javax.inject.Provider
 import e4.d_2 as TaskCompletionListener
-import transport.HttpCall
+import okhttp3.Call
 import video.VideoPlayerException
 import video.VideoPlayer
 import webview.ChannelHandler
@@ -83,9 +83,9 @@ import yads.xd4
  * ClassCastException.
  */
 class PigeonChannelHandler(val kind: Int, val target: Any?) :
-    StatusListener, TaskCompletionListener, ee4, xd4, ValueProvider, az4, ae2,
+    StatusListener, TaskCompletionListener, ee4, xd4, Provider<Any?>, az4, ae2,
     AlternativeBillingOnlyReportingDetailsListener, BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?>,
-    p_2.b_2, CallTracker.Factory, ListenerGroup.a_2<Any?> {
+    p_2.b_2, EventListener.Factory, ListenerGroup.a_2<Any?> {
 
     /**
      * Fixes kind 27, which no branch names, so invoke falls to its else branch and treats the
@@ -100,7 +100,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
         (target as NativeAd).a(ad as yd, info)
     }
 
-    override fun create(call: HttpCall): CallTracker =
+    override fun create(call: Call): EventListener =
         io.appmetrica.analytics.networkokhttp.impl.c_2.a(
             target as io.appmetrica.analytics.networkokhttp.impl.d_2,
             call

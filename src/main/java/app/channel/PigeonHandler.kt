@@ -9,7 +9,7 @@ import app.errors.ChannelErrors
 import cloud.ProxiedMessage
 import webview.ChannelHandler
 import holders.ValueHolder
-import y9.a_2 as ValueProvider
+import javax.inject.Provider
 import r0.v_2 as PlayerEvents
 import io.flutter.plugin.common.BasicMessageChannel
 import y0.H_2
@@ -74,7 +74,7 @@ class PigeonHandler(
     @JvmField val target: Any?
 ) : SuccessListener,
     d03,
-    ValueProvider,
+    Provider<Any?>,
     ck5,
     tp,
     BasicMessageChannel.MessageHandler<Any?>,

@@ -17,7 +17,7 @@ import handlers.LocationMapper
 import handlers.PositionCallback
 import video.VideoPlayerApi
 import video.VideoPlayerException
-import y9.a_2 as ValueProvider
+import javax.inject.Provider
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
@@ -68,7 +68,7 @@ import yads.xs
 import yads.yg0
 
 // Implements many callback interfaces at once; kind selects which target the callback is routed to.
-class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, ValueProvider, v40,
+class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any?>, v40,
     ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, Guard.a_2,
     BasicMessageChannel.Reply<Any?>, MethodChannel.MethodCallHandler, SearchSeeker.TimestampConverter, InitializationListener {
 

@@ -2,8 +2,9 @@
 package io.appmetrica.analytics.networkokhttp.impl;
 
 public class c_2 {
-    // The call tracker the module gives for a call.
-    public static network.CallTracker a(d_2 owner, transport.HttpCall call) {
-        return new network.CallTracker();
+    // The event listener the module gives for a call.
+    public static okhttp3.EventListener a(d_2 owner, okhttp3.Call call) {
+        return new okhttp3.EventListener() {
+        };
     }
 }
