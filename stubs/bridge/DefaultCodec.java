@@ -1,5 +1,5 @@
 // Stand-in for the default Firebase component the registrar gives (bridge.DefaultCodec).
 package bridge;
 
-public class DefaultCodec extends codecs.Codec {
+public class DefaultCodec extends com.google.firebase.components.Component {
 }

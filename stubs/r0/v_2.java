@@ -29,7 +29,7 @@ public interface v_2 {
         default void onMediaMetadataChanged(p_2 mediaMetadata) {
         }
 
-        default void onMetadata(media.MetadataEntries metadata) {
+        default void onMetadata(androidx.media3.common.Metadata metadata) {
         }
 
         default void onPlaybackSuppressionReasonChanged(int reason) {

@@ -13,6 +13,6 @@ public interface b_2 {
     default void onPlaybackEvent(playback.PlaybackEvent event) {
     }
 
-    default void onVideoSizeChanged(media.FrameSize videoSize) {
+    default void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
     }
 }

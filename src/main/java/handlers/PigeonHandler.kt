@@ -22,7 +22,7 @@ import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.BasicMessageChannel
 
 import com.google.gson.internal.ObjectConstructor
-import tasks.SuccessListener as EventCallback
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.gson.JsonIOException
 import javax.inject.Provider
 import scheduling.Scheduler
@@ -91,7 +91,7 @@ import yads.zd2
  * type that method expects, so a kind or target that doesn't match the method being called fails
  * with ClassCastException at the first cast.
  */
-class PigeonHandler(val kind: Int, val target: Any) : EventCallback, qz3, Provider<Any?>,
+class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, qz3, Provider<Any?>,
     d03, zd2, ObjectConstructor<Any?>, UserChoiceBillingListener, BillingConfigResponseListener, BasicMessageChannel.MessageHandler<Any?>,
     Scheduler.Task, BasicMessageChannel.Reply<Any?>, tf.b_2, i0_2.c_2, com.my.target.p_2.b_2 {
 

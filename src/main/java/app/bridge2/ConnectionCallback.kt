@@ -2,7 +2,7 @@ package app.bridge2
 
 import io.flutter.plugin.common.BasicMessageChannel
 import T2.j_2
-import Z2.k_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import android.graphics.Bitmap
 import yads.d03
 import yads.dh2
@@ -48,7 +48,7 @@ public class ConnectionCallback(@JvmField val first: Any?, @JvmField val second:
         callback.invoke(billing.BillingCallbacks(failure))
     }
 
-    override fun f(): Any? = (first as k_2).c.E(second as j_2?)
+    override fun f(): Any? = (first as Uploader).store.E(second as j_2?)
 
     override fun invoke(o: Any?) {
         nh0.c(first as ge?, second as Exception?, o as ie?)

@@ -7,7 +7,7 @@ import com.my.target.mi
 import com.my.target.oi
 import com.my.target.qk
 import common.ReplyAdapter
-import futures.TaskFuture
+import com.google.firebase.concurrent.DelegatingScheduledFuture
 import io.flutter.plugin.common.BasicMessageChannel
 import source.SourceInfo
 import webview.ProxyApiRegistrar
@@ -90,7 +90,7 @@ class CallbackTask(
             // Runs the task, then completes the outer future with its outcome.
             else -> {
                 val task = target as Runnable
-                val outer = (arg as TaskFuture.Runner).outer
+                val outer = (arg as DelegatingScheduledFuture.Runner).outer
                 try {
                     task.run()
                     // On success the outer future completes with null. Only Exception is caught,

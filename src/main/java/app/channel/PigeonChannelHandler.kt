@@ -10,8 +10,8 @@ import app.errors.ChannelErrors
 import y0.f0_2 as PlaybackSnapshot
 import y0.H_2
 import u0.k_2 as ListenerGroup
-import media.FrameSize
-import media.MetadataEntries
+import androidx.media3.common.VideoSize
+import androidx.media3.common.Metadata
 import r0.d_2 as PlayerBase
 import r0.v_2 as PlayerContract
 import io.flutter.plugin.common.EventChannel
@@ -89,9 +89,9 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
 
     /**
      * Fixes kind 27, which no branch names, so invoke falls to its else branch and treats the
-     * FrameSize as the target.
+     * VideoSize as the target.
      */
-    constructor(eventStamp: PlaybackAnalyticsListener.a_2, videoSize: FrameSize) : this(27, videoSize)
+    constructor(eventStamp: PlaybackAnalyticsListener.a_2, videoSize: VideoSize) : this(27, videoSize)
 
     override fun a(
         ad: y_2,
@@ -415,9 +415,9 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                     snapshot.playWhenReady, snapshot.playbackState
                 )
             }
-            26 -> (listener as PlayerContract.c_2).onMetadata(target as MetadataEntries)
+            26 -> (listener as PlayerContract.c_2).onMetadata(target as Metadata)
             else -> {
-                val videoSize = target as FrameSize
+                val videoSize = target as VideoSize
                 (listener as PlaybackAnalyticsListener).onVideoSizeChanged(videoSize)
                 videoSize.width
             }

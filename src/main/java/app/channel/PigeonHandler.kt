@@ -1,12 +1,12 @@
 package app.channel
 
-import analytics.MessagingLog
+import com.google.firebase.messaging.MessagingAnalytics
 import billing.BillingClientHost
 import billing.BillingClientWrapper
 import billing.BillingFlutterError
 import app.bridge2.ValueDispatcher
 import app.errors.ChannelErrors
-import cloud.ProxiedMessage
+import com.google.android.gms.cloudmessaging.CloudMessage
 import webview.ChannelHandler
 import holders.ValueHolder
 import javax.inject.Provider
@@ -20,7 +20,7 @@ import sharedpreferences.SharedPreferencesPigeonOptions
 import app.bridge.PigeonDispatcher
 import results.ResultErrors
 import sources.ResultSource
-import tasks.SuccessListener
+import com.google.android.gms.tasks.OnSuccessListener
 import u0.k_2 as ListenerList
 import video.VideoPlayerException
 import video.VideoPlayer
@@ -72,7 +72,7 @@ import yads.tp
 class PigeonHandler(
     @JvmField val kind: Int,
     @JvmField val target: Any?
-) : SuccessListener,
+) : OnSuccessListener<Any?>,
     d03,
     Provider<Any?>,
     ck5,
@@ -394,10 +394,10 @@ class PigeonHandler(
      */
     override fun onSuccess(result: Any?) {
         val firebaseMessaging = target as FirebaseMessaging
-        val token = result as ProxiedMessage?
+        val token = result as CloudMessage?
         val lock = FirebaseMessaging.l
         if (token != null) {
-            MessagingLog.record(token.data)
+            MessagingAnalytics.record(token.data)
             firebaseMessaging.e()
         }
     }

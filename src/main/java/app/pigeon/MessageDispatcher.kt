@@ -9,8 +9,8 @@ import app.bridge2.LogMessageHandler
 import u0.C_2 as MathUtils
 import enabledstate.EnabledStateApi
 import enabledstate.EnabledStateError
-import extractor.SearchSeeker
-import extractor.StreamInfo
+import androidx.media3.extractor.BinarySearchSeeker
+import androidx.media3.extractor.FlacStreamMetadata
 import com.google.gson.InstanceCreator
 import com.google.gson.internal.ObjectConstructor
 import handlers.LocationMapper
@@ -22,7 +22,7 @@ import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import persistence.ParamsHolder
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import preferences.LegacyPreferencesMessages
 import sharedpreferences.SharedPreferencesException
 import preferences.LegacyPreferencesPlugin
@@ -70,7 +70,7 @@ import yads.yg0
 // Implements many callback interfaces at once; kind selects which target the callback is routed to.
 class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any?>, v40,
     ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, Guard.a_2,
-    BasicMessageChannel.Reply<Any?>, MethodChannel.MethodCallHandler, SearchSeeker.TimestampConverter, InitializationListener {
+    BasicMessageChannel.Reply<Any?>, MethodChannel.MethodCallHandler, BinarySearchSeeker.SeekTimestampConverter, InitializationListener {
 
     /**
      * Selects which branch of each overridden method runs. Kinds not named in a branch fall to the
@@ -314,7 +314,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
      * result.
      */
     override fun f(): Any? {
-        val holder = target as ParamsHolder
+        val holder = target as WorkInitializer
         for (key in holder.store.loadContexts()) {
             // An empty store schedules nothing.
             holder.scheduler.schedule(key, 1)
@@ -358,7 +358,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
-        val info = target as StreamInfo
+        val info = target as FlacStreamMetadata
         // Converts microseconds to a sample index, multiplying before dividing so sub-second
         // precision is kept. For example, 2,000,000 µs at 44,100 Hz gives 88,200. The result is
         // clamped to [0, totalSamples - 1], so negative times map to 0.

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import webview.TaggedDispatcher
 import bridge.DefaultCodec
-import codecs.Codec
-import codecs.CodecFactory
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrar
 import codecs.CodecOutput
 import com.android.billingclient.api.BillingResult
 import encoding.Encoders
@@ -18,7 +18,7 @@ import runtime.Host
 import serialization.Format
 import serialization.FormatConfig
 import store.EventStore
-import transform.Transformer
+import com.google.android.datatransport.Transformer
 import webview.FlutterError
 import app.bridge2.EmptyCallback
 import java.io.ByteArrayOutputStream
@@ -48,7 +48,7 @@ import yads.yd
 import yads.z95
 
 // One class serves several callbacks; classId selects which one an instance implements.
-class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFactory, Transformer, z95, nu, mz1, c03, Event<Any?>, BasicMessageChannel.Reply<Any?> {
+class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, ComponentRegistrar, Transformer, z95, nu, mz1, c03, Event<Any?>, BasicMessageChannel.Reply<Any?> {
 
     /**
      * This constructor ignores the host and always selects the callback for classId 24.
@@ -184,8 +184,8 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, CodecFa
         val flags = EmptyCallback.INSTANCE
     }
 
-    override fun getCodecs(): Array<Codec> {
-        return arrayOf<Codec>(DefaultCodec())
+    override fun getComponents(): Array<Component> {
+        return arrayOf<Component>(DefaultCodec())
     }
 
     override fun invoke(listener: Any?) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.webkit.WebView
 import app.bridge2.EmptyCallback
 import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
+import com.google.firebase.messaging.EnhancedIntentService
 import gates.Gate
 import io.flutter.plugin.common.BasicMessageChannel
 import webview.ProxyApiRegistrar
@@ -27,7 +28,7 @@ class DispatchTask(
         when (kind) {
             // Handles the intent, then always completes the pending result.
             0 -> {
-                val pipeline = target as IntentHandler
+                val pipeline = target as EnhancedIntentService
                 val completed = arg1 as Intent
                 val fuse = arg2 as CompletionSource
                 try {

@@ -4,14 +4,15 @@ import android.content.Intent
 import app.bridge2.CallbackHolder
 import billing.BillingFlutterError
 import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.EnhancedIntentService
 import e4.d_2 as CompletionListener
 import u0.g_2 as EventConsumer
 import b3.b_2 as Guard
 import T2.j_2 as StoreKey
 import O0.w_2 as LoadData
-import media.MediaEventListener
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import io.flutter.plugin.common.BasicMessageChannel
-import persistence.StoreClient
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import yads.di3
 import yads.xh3
 
@@ -36,9 +37,9 @@ class ResultForwarder(
     }
 
     override fun accept(result: Any?) {
-        val dispatcher = owner as MediaEventListener.Dispatcher
+        val dispatcher = owner as MediaSourceEventListener.EventDispatcher
         val loadData = value as LoadData
-        (result as MediaEventListener).onLoadDataChanged(dispatcher.windowIndex, dispatcher.periodId, loadData)
+        (result as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.periodId, loadData)
     }
 
     // Turns a channel reply into a result: an error list becomes a failure, anything
@@ -67,12 +68,12 @@ class ResultForwarder(
     /**
      * Returns whatever the store holds for the key.
      */
-    override fun f(): Any? = (owner as StoreClient).store.load(value as StoreKey)
+    override fun f(): Any? = (owner as Uploader).store.load(value as StoreKey)
 
     /**
      * The task's outcome is never inspected, so finish runs whether the task succeeded or failed.
      */
     override fun onComplete(task: Task<*>) {
-        (owner as IntentHandler).finish(value as Intent)
+        (owner as EnhancedIntentService).finish(value as Intent)
     }
 }

@@ -42,7 +42,7 @@ public class Task<TResult> {
         return this;
     }
 
-    public Task<TResult> addOnSuccessListener(tasks.SuccessListener listener) {
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         whenComplete(() -> {
             if (exception == null) {
                 listener.onSuccess(result);

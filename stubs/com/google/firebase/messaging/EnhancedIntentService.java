@@ -1,7 +1,7 @@
-// Stand-in for the Firebase messaging class com.google.firebase.messaging.EnhancedIntentService (app.tasks.IntentHandler).
-package app.tasks;
+// Stand-in for the Firebase messaging class com.google.firebase.messaging.EnhancedIntentService.
+package com.google.firebase.messaging;
 
-public class IntentHandler {
+public class EnhancedIntentService {
     // The intents handled so far (processIntent).
     public final java.util.List<android.content.Intent> handled = new java.util.ArrayList<>();
 

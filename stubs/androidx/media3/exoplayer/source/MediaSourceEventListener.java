@@ -1,17 +1,17 @@
 // Stand-in for the media3 interface androidx.media3.exoplayer.source.MediaSourceEventListener.
-package media;
+package androidx.media3.exoplayer.source;
 
-public interface MediaEventListener {
+public interface MediaSourceEventListener {
     // onDownstreamFormatChanged(windowIndex, mediaPeriodId, mediaLoadData)
-    default void onLoadDataChanged(int windowIndex, Object periodId, O0.w_2 loadData) {
+    default void onDownstreamFormatChanged(int windowIndex, Object periodId, O0.w_2 loadData) {
     }
 
     // MediaSourceEventListener.EventDispatcher
-    final class Dispatcher {
+    final class EventDispatcher {
         public final int windowIndex;
         public final Object periodId;
 
-        public Dispatcher(int windowIndex, Object periodId) {
+        public EventDispatcher(int windowIndex, Object periodId) {
             this.windowIndex = windowIndex;
             this.periodId = periodId;
         }

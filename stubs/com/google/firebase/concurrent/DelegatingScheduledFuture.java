@@ -1,7 +1,7 @@
-// Stand-in for the Firebase concurrent class com.google.firebase.concurrent.DelegatingScheduledFuture (futures.TaskFuture) and its completer.
-package futures;
+// Stand-in for the Firebase concurrent class com.google.firebase.concurrent.DelegatingScheduledFuture and its completer.
+package com.google.firebase.concurrent;
 
-public class TaskFuture {
+public class DelegatingScheduledFuture {
     private boolean done;
     private Object value;
     private Throwable error;
@@ -26,9 +26,9 @@ public class TaskFuture {
 
     // The runner of a delegated task, completing its outer future.
     public static final class Runner {
-        public final TaskFuture outer;
+        public final DelegatingScheduledFuture outer;
 
-        public Runner(TaskFuture outer) {
+        public Runner(DelegatingScheduledFuture outer) {
             this.outer = outer;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the media3 class androidx.media3.common.Metadata.
-package media;
+package androidx.media3.common;
 
-public class MetadataEntries {
+public class Metadata {
 }

@@ -1,11 +1,11 @@
 // Stand-in for the media3 class androidx.media3.extractor.FlacStreamMetadata.
-package extractor;
+package androidx.media3.extractor;
 
-public class StreamInfo {
+public class FlacStreamMetadata {
     public final int sampleRate;
     public final long totalSamples;
 
-    public StreamInfo(int sampleRate, long totalSamples) {
+    public FlacStreamMetadata(int sampleRate, long totalSamples) {
         this.sampleRate = sampleRate;
         this.totalSamples = totalSamples;
     }
