@@ -69,7 +69,7 @@ public class ChannelHandler(@JvmField public val id: Int) :
             val `result` = ArrayList<T2.j_2>()
             // Column 1 must not be null or the read stops with an exception; column 3 may be null,
             // otherwise it is Base64-decoded with default flags.
-            while(t.moveToNext()) `result`.add(T2.j_2(t.getString(1) ?: throw NullPointerException("Null backendName"), t.getString(3)?.let{Base64.decode(`it`, 0)}, d3.a_2.b(t.getInt(2))))
+            while(t.moveToNext()) `result`.add(T2.j_2(t.getString(1) ?: throw NullPointerException("Null backendName"), t.getString(3)?.let{Base64.decode(`it`, Base64.DEFAULT)}, d3.a_2.b(t.getInt(2))))
             return `result`
          }
       }

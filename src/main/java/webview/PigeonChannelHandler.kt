@@ -186,9 +186,9 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                     api as WebSettingsApi
                     // Maps the mode's ordinal to the WebSettings mixed content constant.
                     when (mode.ordinal) {
-                        0 -> settings.mixedContentMode = 0
-                        1 -> settings.mixedContentMode = 2
-                        2 -> settings.mixedContentMode = 1
+                        0 -> settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        1 -> settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+                        2 -> settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
                     listOf(null)
                 } catch (e: Throwable) {

@@ -163,7 +163,7 @@ class ChannelHandler(
             context.packageManager.hasSystemFeature("android.hardware.type.watch") -> "watch"
             context.packageManager.hasSystemFeature("android.hardware.type.automotive") -> "auto"
             // The embedded type is only checked on API 26 and later.
-            sdkVersion >= 26 && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
+            sdkVersion >= Build.VERSION_CODES.O && context.packageManager.hasSystemFeature("android.hardware.type.embedded") -> "embedded"
             else -> ""
         }
     }

@@ -1,5 +1,6 @@
 package app.bridge2;
 
+import android.hardware.HardwareBuffer;
 import android.media.ImageReader;
 
 public final class ImageReaderConfigurator {
@@ -7,6 +8,6 @@ public final class ImageReaderConfigurator {
      * Sets only a fixed usage flag. Every other builder setting is left as it was.
      */
     public static void configureUsage(ImageReader.Builder builder) {
-        builder.setUsage(256);
+        builder.setUsage(HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 public final class WindowCutoutHelper {
     public static void enableCutoutMode(WindowManager.LayoutParams layoutParams) {
-        // Value 1 is the platform's short-edges cutout mode. Both methods here need API 28.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        // Both methods here need API 28.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void disableFallbackLineSpacing(TextView textView) {

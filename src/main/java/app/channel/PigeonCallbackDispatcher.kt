@@ -6,7 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 import android.webkit.CookieManager
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
@@ -229,9 +231,9 @@ class PigeonCallbackDispatcher(
         val view = target as p.f_2
         var extras = opts
         val sdkInt = Build.VERSION.SDK_INT
-        // The permission request runs only on API 25 and above when flag bit 0x1 is set; older
+        // The permission request runs only on API 25 and above when the read-permission flag is set; older
         // versions and other flags skip it.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.a.c()
             } catch (e: Exception) {
@@ -249,14 +251,14 @@ class PigeonCallbackDispatcher(
         val clip = ClipData(info.description, ClipData.Item(info.b()))
         val builder: R.d_2.b_2
         // API 31 and above use R.d_2.a_2. Older versions fill R.d_2.c_2's fields directly. Both
-        // record source 2, so the payload is the same on every version.
-        if (sdkInt >= 31) {
-            builder = R.d_2.a_2(clip, 2)
+        // record the input-method source, so the payload is the same on every version.
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = R.d_2.a_2(clip, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val compatBuilder = R.d_2.c_2()
             builder = compatBuilder
             compatBuilder.a = clip
-            compatBuilder.b = 2
+            compatBuilder.b = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.a(info.d())
         builder.setExtras(extras)

@@ -188,7 +188,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         (api as SslCertificateApi).registrar as ProxyApiRegistrar
                         // getX509Certificate is only available from API level 29 (Q)
                         val x509Certificate =
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 certificate.x509Certificate
                             } else {
                                 Log.d(
