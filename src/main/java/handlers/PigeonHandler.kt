@@ -18,7 +18,6 @@ import billing.BillingCallbacks
 import billing.UserChoiceDetailsMessage
 import billing.UserChoiceProductMessage
 
-import io.flutter.plugin.common.MessageCodec
 import io.flutter.plugin.common.BasicMessageChannel
 
 import com.google.gson.internal.ObjectConstructor
@@ -30,7 +29,6 @@ import scheduling.Scheduler
 import keys.PreferencesHolder
 import keys.KeyExistsSetup
 
-import y0.H_2
 
 import preferences.LegacyPreferencesPlugin
 import preferences.LegacyPreferencesMessages
@@ -44,7 +42,6 @@ import video.VideoPlayerApi
 import video.VideoPlayerException
 
 import webview.FlutterError
-import webview.ProxyApiRegistrar
 import webview.RemovalRequest
 import webview.WebChromeClientProxyApi
 import webview.WebViewClientProxyApi
@@ -180,7 +177,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
             }
             12 -> {
                 val wrapped: List<Any?> = try {
-                    listOf(((target as VideoPlayer).player as H_2).getCurrentPosition())
+                    listOf((target as VideoPlayer).player.getCurrentPosition())
                 } catch (exception: Throwable) {
                     (if (exception is VideoPlayerException) listOf(exception.code, exception.message, exception.details) else {
                         listOf(
@@ -281,7 +278,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                     val api = target as WebChromeClientProxyApi
                     // The registry is reached through the registrar, so the new client shares the
                     // instance registry used by the other proxy APIs.
-                    val instanceRegistry = (api.registrar as ProxyApiRegistrar).instanceManager
+                    val instanceRegistry = api.registrar.instanceManager
                     // Registers a new client instance under the identifier sent from Dart.
                     instanceRegistry.addDartCreatedInstance(identifier, WebChromeClientProxyApi.WebChromeClientImpl(api))
                     listOf(null)
@@ -582,7 +579,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
             val messenger = it.binaryMessenger
             // The shared codec must be the one the Dart side uses for this API, or
             // UserChoiceDetailsMessage will not decode there.
-            val codec = InAppPurchaseCallbackApi.codec.value as MessageCodec<Any?>
+            val codec = InAppPurchaseCallbackApi.codec.value
             // A fresh channel is built for each callback. It has no handler of its own; only the
             // outgoing send and its reply are used.
             BasicMessageChannel<Any?>(messenger, channelName, codec, null)

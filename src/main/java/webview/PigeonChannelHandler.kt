@@ -90,9 +90,8 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                 val api = value as video.VideoPlayer
                 val volume = (message as List<*>)[0] as Double
                 val list = try {
-                    val player = api
                     val clamped = Math.max(0.0, Math.min(1.0, volume)).toFloat()
-                    player.player.W(clamped)
+                    api.player.W(clamped)
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is video.VideoPlayerException) {
@@ -114,7 +113,6 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                 val assetManager = args[0] as FlutterAssetManager
                 val path = args[1] as String
                 val list = try {
-                    api as FlutterAssetManagerApi
                     val names: List<String> = try {
                         val entries = assetManager.assetManager.list(path)
                         if (entries == null) ArrayList<String>() else Arrays.asList(*entries)
@@ -140,7 +138,6 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                 val api = value as SslCertificateApi
                 val certificate = (message as List<*>)[0] as SslCertificate
                 val list = try {
-                    api as SslCertificateApi
                     listOf(certificate.issuedBy)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
@@ -160,7 +157,6 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                 val api = value as SslErrorHandlerApi
                 val handler = (message as List<*>)[0] as SslErrorHandler
                 val list = try {
-                    api as SslErrorHandlerApi
                     handler.proceed()
                     listOf(null)
                 } catch (e: Throwable) {
@@ -183,7 +179,6 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
                 val settings = args[0] as WebSettings
                 val mode = args[1] as MixedContentMode
                 val list = try {
-                    api as WebSettingsApi
                     // Maps the mode's ordinal to the WebSettings mixed content constant.
                     when (mode.ordinal) {
                         0 -> settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW

@@ -23,7 +23,6 @@ import video.VideoPlayerException
 import webview.CustomViewCallbackApi
 import webview.FlutterError
 import webview.JavaScriptChannelApi
-import webview.ProxyApiRegistrar
 import webview.ScriptMessageChannel
 import webview.SslCertificateApi
 import webview.WebChromeClientProxyApi
@@ -105,7 +104,7 @@ class PigeonDispatcher(
     /**
      * Each branch replies exactly once. A one-element list carries the result, or null when there
      * is none. A three-element list carries an error as code, message and details. A throw inside
-     * the try, including a failed cast of the api, becomes an error reply instead of escaping.
+     * the try becomes an error reply instead of escaping.
      */
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         // Kinds 7 to 19 that have a branch are handled here. Any other kind forwards both the
@@ -206,9 +205,6 @@ class PigeonDispatcher(
                 val args = message as List<*>
                 val callback = args[0] as WebChromeClient.CustomViewCallback
                 val wrapped: List<Any?> = try {
-                    // This cast only checks the host type and its result is unused. A mismatch is
-                    // caught and sent as an error reply, as in the branches below.
-                    api as CustomViewCallbackApi
                     callback.onCustomViewHidden()
                     listOf(null)
                 } catch (e: Throwable) {
@@ -232,10 +228,9 @@ class PigeonDispatcher(
                 val identifier = args[0] as Long
                 val channelName = args[1] as String
                 val wrapped: List<Any?> = try {
-                    val registry = ((api as JavaScriptChannelApi).registrar as ProxyApiRegistrar).instanceManager
-                    val host = api as JavaScriptChannelApi
+                    val registry = api.registrar.instanceManager
                     // The new channel is registered under the identifier sent with the message.
-                    registry.addDartCreatedInstance(identifier, ScriptMessageChannel(channelName, host))
+                    registry.addDartCreatedInstance(identifier, ScriptMessageChannel(channelName, api))
                     listOf(null)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
@@ -255,7 +250,6 @@ class PigeonDispatcher(
                 val args = message as List<*>
                 val name = args[0] as SslCertificate.DName
                 val wrapped: List<Any?> = try {
-                    api as SslCertificateApi
                     listOf(name.uName)
                 } catch (e: Throwable) {
                     if (e is FlutterError) {
@@ -276,7 +270,6 @@ class PigeonDispatcher(
                 val client = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
                 val value = args[1] as Boolean
                 val wrapped: List<Any?> = try {
-                    api as WebChromeClientProxyApi
                     // The value is stored on the client, and this branch replies without reading
                     // it back.
                     client.synchronousReturnValue = value
@@ -300,7 +293,6 @@ class PigeonDispatcher(
                 val settings = args[0] as WebSettings
                 val enabled = args[1] as Boolean
                 val wrapped: List<Any?> = try {
-                    api as WebSettingsApi
                     settings.builtInZoomControls = enabled
                     listOf(null)
                 } catch (e: Throwable) {
@@ -321,7 +313,6 @@ class PigeonDispatcher(
                 val args = message as List<*>
                 val view = args[0] as WebView
                 val wrapped: List<Any?> = try {
-                    api as WebViewApi
                     view.goBack()
                     listOf(null)
                 } catch (e: Throwable) {

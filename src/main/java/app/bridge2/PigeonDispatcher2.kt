@@ -175,10 +175,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                 val api = target as ClientCertRequestApi
                 val request = (message as List<Any?>)[0] as ClientCertRequest
                 val localReply = try {
-                    // This cast sits inside the try, so a target of the wrong type becomes an
-                    // error reply instead of escaping. The request is always declined with
-                    // ignore(), and no certificate is offered.
-                    api as ClientCertRequestApi
+                    // The request is always declined with ignore(), and no certificate is offered.
                     request.ignore()
                     listOf(null)
                 } catch (e: Throwable) {
@@ -200,7 +197,6 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                 val settings = msgList[0] as WebSettings
                 val zoom = msgList[1] as Long
                 val localReply = try {
-                    api as WebSettingsApi
                     // toInt() keeps only the low 32 bits of the Long. A value of 150 gives a text
                     // zoom of 150 percent.
                     settings.textZoom = zoom.toInt()

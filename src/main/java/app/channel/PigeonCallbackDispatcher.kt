@@ -19,7 +19,6 @@ import app.errors.ChannelErrors
 import app.bridge2.LogMessageHandler
 import webview.CookieManagerApi
 import webview.FlutterError
-import webview.ProxyApiRegistrar
 import webview.SslCertificateApi
 import webview.ViewApi
 import io.flutter.plugin.common.BasicMessageChannel
@@ -90,8 +89,7 @@ class PigeonCallbackDispatcher(
             7 -> {
                 val api = target as video.VideoPlayer
                 val result: List<Any?> = try {
-                    val player = api.player as r0.d_2
-                    (player as y0.H_2).O(true)
+                    api.player.O(true)
                     listOf(null)
                 } catch (error: Throwable) {
                     if (error is video.VideoPlayerException) {
@@ -113,7 +111,7 @@ class PigeonCallbackDispatcher(
                 // instance.
                 val identifier = args[0] as Long
                 val result: List<Any?> = try {
-                    ((api as CookieManagerApi).registrar as ProxyApiRegistrar).instanceManager.addDartCreatedInstance(identifier, CookieManager.getInstance())
+                    api.registrar.instanceManager.addDartCreatedInstance(identifier, CookieManager.getInstance())
                     listOf(null)
                 } catch (error: Throwable) {
                     if (error is FlutterError) {
@@ -133,7 +131,6 @@ class PigeonCallbackDispatcher(
                 val args = message as List<Any?>
                 val certificate = args[0] as SslCertificate
                 val result: List<Any?> = try {
-                    api as SslCertificateApi
                     // validNotAfterDate can be null, and then the reply holds null instead of
                     // epoch milliseconds.
                     val validNotAfterDate = certificate.validNotAfterDate
@@ -160,7 +157,6 @@ class PigeonCallbackDispatcher(
                 val x = args[1] as Long
                 val y = args[2] as Long
                 val result: List<Any?> = try {
-                    api as ViewApi
                     view.scrollTo(x.toInt(), y.toInt())
                     listOf(null)
                 } catch (error: Throwable) {

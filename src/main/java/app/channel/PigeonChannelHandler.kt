@@ -8,11 +8,9 @@ import app.bridge2.ArgDispatcherOne
 import callbacks.ReplyAdapter
 import app.errors.ChannelErrors
 import y0.f0_2 as PlaybackSnapshot
-import y0.H_2
 import u0.k_2 as ListenerGroup
 import androidx.media3.common.VideoSize
 import androidx.media3.common.Metadata
-import r0.d_2 as PlayerBase
 import r0.v_2 as PlayerContract
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.BasicMessageChannel
@@ -37,7 +35,6 @@ import webview.FlutterError
 import webview.MediaPlaybackSettingsApi
 import webview.WebViewClientProxyApi
 import webview.ViewApi
-import webview.ProxyApiRegistrar
 import webview.ScrollPosition
 import webview.SslCertificateApi
 import webview.WebSettingsApi
@@ -154,9 +151,9 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 val position = (message as List<Any?>)[0] as Long
                 val wrapped: List<Any?> =
                     try {
-                        val player = api.player as PlayerBase
+                        val player = api.player
                         // Seeks within the item that is currently playing
-                        player.seekTo((player as H_2).currentItemIndex(), position, false)
+                        player.seekTo(player.currentItemIndex(), position, false)
                         listOf(null)
                     } catch (exception: Throwable) {
                         if (exception is VideoPlayerException) {
@@ -177,7 +174,6 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 // The reply goes out later through the removal callback, so this branch never
                 // calls reply.reply itself.
                 val callback = ReplyAdapter(8, reply)
-                api as CookieManagerApi
                 manager.removeAllCookies(CookieRemovalCallback(callback))
             }
             14 -> {
@@ -185,7 +181,6 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 val certificate = (message as List<Any?>)[0] as SslCertificate
                 val wrapped: List<Any?> =
                     try {
-                        (api as SslCertificateApi).registrar as ProxyApiRegistrar
                         // getX509Certificate is only available from API level 29 (Q)
                         val x509Certificate =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -217,7 +212,6 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 val view = (message as List<Any?>)[0] as View
                 val wrapped: List<Any?> =
                     try {
-                        api as ViewApi
                         // scrollX and scrollY are the view's current offsets in pixels, taken at
                         // call time.
                         listOf(ScrollPosition(view.scrollX, view.scrollY))
@@ -241,7 +235,6 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 val required = argv[1] as Boolean
                 val wrapped: List<Any?> =
                     try {
-                        api as WebSettingsApi
                         // Applied directly to the WebSettings instance, whereas kind 17 routes the
                         // same change through the api object.
                         settings.setMediaPlaybackRequiresUserGesture(required)
@@ -291,7 +284,6 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 val data = argv[2] as ByteArray
                 val wrapped: List<Any?> =
                     try {
-                        api as WebViewApi
                         // Issues a POST to the url with data as the request body.
                         webView.postUrl(url, data)
                         listOf(null)
@@ -313,7 +305,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                 val instanceId = (message as List<Any?>)[0] as Long
                 val wrapped: List<Any?> =
                     try {
-                        val instanceRegistry = ((api as WebViewClientProxyApi).registrar as ProxyApiRegistrar).instanceManager
+                        val instanceRegistry = api.registrar.instanceManager
                         // Binds the id chosen by the caller to a new callback. Reusing an id
                         // depends on how instanceRegistry handles duplicates.
                         instanceRegistry.addDartCreatedInstance(instanceId, WebViewClientProxyApi.WebViewClientImpl(api))
@@ -419,7 +411,6 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
             else -> {
                 val videoSize = target as VideoSize
                 (listener as PlaybackAnalyticsListener).onVideoSizeChanged(videoSize)
-                videoSize.width
             }
         }
     }

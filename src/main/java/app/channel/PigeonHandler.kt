@@ -12,7 +12,6 @@ import holders.ValueHolder
 import javax.inject.Provider
 import r0.v_2 as PlayerEvents
 import io.flutter.plugin.common.BasicMessageChannel
-import y0.H_2
 import y0.f0_2 as PlaybackState
 import sharedpreferences.SharedPreferencesException
 import sharedpreferences.SharedPreferencesListApi
@@ -27,7 +26,6 @@ import video.VideoPlayer
 import webview.ClientCertRequestApi
 import webview.FlutterError
 import webview.FlutterAssetManagerApi
-import webview.ProxyApiRegistrar
 import app.bridge2.LogMessageHandler
 import webview.SslErrorHandlerApi
 import webview.WebSettingsApi
@@ -170,8 +168,8 @@ class PigeonHandler(
                 val wrapped: List<Any?> = try {
                     val player = channel.player
                     // Boolean looping maps to a loop mode: true gives 2, false gives 0.
-                    val num = if (looping) 2 else 0
-                    (player as H_2).setLoopMode(num)
+                    val repeatMode = if (looping) 2 else 0
+                    player.setLoopMode(repeatMode)
                     listOf(null)
                 } catch (exception: Throwable) {
                     if (exception is VideoPlayerException) {
@@ -198,7 +196,6 @@ class PigeonHandler(
                 // toTypedArray or proceed touches it.
                 val chain = args[2] as List<X509Certificate>
                 val wrapped: List<Any?> = try {
-                    channel as ClientCertRequestApi
                     // proceed takes an array, so the certificate list is copied into one.
                     request.proceed(key, chain.toTypedArray())
                     listOf(null)
@@ -226,10 +223,9 @@ class PigeonHandler(
                 val wrapped: List<Any?> = try {
                     // The registrar's asset manager is added to the instance manager under the
                     // identifier.
-                    val impl = channel as FlutterAssetManagerApi
-                    (impl.registrar as ProxyApiRegistrar).instanceManager.addDartCreatedInstance(
+                    channel.registrar.instanceManager.addDartCreatedInstance(
                         identifier,
-                        (impl.registrar as ProxyApiRegistrar).flutterAssetManager
+                        channel.registrar.flutterAssetManager
                     )
                     // Success replies carry no value, only a single null.
                     listOf(null)
@@ -254,7 +250,6 @@ class PigeonHandler(
                 val args = message as List<*>
                 val handler = args[0] as SslErrorHandler
                 val wrapped: List<Any?> = try {
-                    channel as SslErrorHandlerApi
                     handler.cancel()
                     listOf(null)
                 } catch (exception: Throwable) {
@@ -278,7 +273,6 @@ class PigeonHandler(
                 val args = message as List<*>
                 val settings = args[0] as WebSettings
                 val wrapped: List<Any?> = try {
-                    channel as WebSettingsApi
                     // The user agent string is the single success element; a null string still
                     // means success.
                     listOf(settings.userAgentString)
@@ -395,7 +389,6 @@ class PigeonHandler(
     override fun onSuccess(result: Any?) {
         val firebaseMessaging = target as FirebaseMessaging
         val token = result as CloudMessage?
-        val lock = FirebaseMessaging.l
         if (token != null) {
             MessagingAnalytics.record(token.data)
             firebaseMessaging.e()

@@ -115,11 +115,10 @@ class PigeonMessageDispatcher(
                 val args = message as List<Any?>
                 val speed = args[0] as Double
                 val result: List<Any?> = try {
-                    val player = api
                     // The speed arrives as Double and is narrowed to Float before the parameters
                     // are built.
                     val parameters = r0.u_2(speed.toFloat())
-                    player.player.P(parameters)
+                    api.player.P(parameters)
                     listOf(null)
                 } catch (error: Throwable) {
                     if (error is video.VideoPlayerException) {
@@ -140,7 +139,6 @@ class PigeonMessageDispatcher(
                 val assetManager = args[0] as FlutterAssetManager
                 val path = args[1] as String
                 val result: List<Any?> = try {
-                    api as FlutterAssetManagerApi
                     listOf(assetManager.getAssetFilePathByName(path))
                 } catch (error: Throwable) {
                     if (error is FlutterError) {
@@ -162,7 +160,6 @@ class PigeonMessageDispatcher(
                 val args = message as List<Any?>
                 val certificate = args[0] as SslCertificate
                 val result: List<Any?> = try {
-                    api as SslCertificateApi
                     listOf(certificate.issuedTo)
                 } catch (error: Throwable) {
                     if (error is FlutterError) {

@@ -32,7 +32,6 @@ import b3.b_2 as Guard
 import webview.CertificateHost
 import webview.FlutterError
 import webview.ChannelHandler
-import webview.ProxyApiRegistrar
 import webview.WebChromeClientProxyApi
 import webview.WebSettingsApi
 import webview.WebViewApi
@@ -241,7 +240,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
                 // it.
                 val identifier = args[0] as Long
                 val wrapped: List<Any?> = try {
-                    ((api as WebViewApi).registrar as ProxyApiRegistrar).instanceManager
+                    api.registrar.instanceManager
                         .addDartCreatedInstance(identifier, api.createInstance())
                     listOf(null)
                 } catch (e: Throwable) {
