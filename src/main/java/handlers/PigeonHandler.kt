@@ -140,11 +140,11 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
             10 -> {
                 var wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val key = args[0] as String?
-                val values = args[1] as Map<*, *>?
-                val flag = args[2] as Boolean?
+                val url = args[0] as String?
+                val headers = args[1] as Map<*, *>?
+                val requireNonBrowser = args[2] as Boolean?
                 try {
-                    wrapped.add(0, (target as PreferencesHolder).launchUrl(key, values, flag))
+                    wrapped.add(0, (target as PreferencesHolder).launchUrl(url, headers, requireNonBrowser))
                 } catch (exception: Throwable) {
                     wrapped = KeyExistsSetup.wrapError(exception)
                 }

@@ -168,9 +168,8 @@ class PigeonDispatcher(
                 val api = payload as PreferencesHolder
                 var reply: ArrayList<Any?> = ArrayList()
                 try {
-                    // Replies true when resolving the store against an empty key list yields a
-                    // non-null result, and false otherwise.
-                    reply.add(0, CustomTabsClient.getPackageName((api as PreferencesHolder).applicationContext, Collections.emptyList()) != null)
+                    // Replies whether some installed browser supports Custom Tabs.
+                    reply.add(0, CustomTabsClient.getPackageName(api.applicationContext, Collections.emptyList()) != null)
                 } catch (e: Throwable) {
                     reply = KeyExistsSetup.wrapError(e)
                 }

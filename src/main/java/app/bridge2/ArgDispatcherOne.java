@@ -57,7 +57,7 @@ public final class ArgDispatcherOne implements kotlin.jvm.functions.Function1 {
                 // reply branches runs.
                 Throwable error = billing.BillingCallbacks.exceptionOrNull(outcome);
                 if (error != null) {
-                    // A ChannelError keeps its own code, message and details. Any other throwable
+                    // A BillingFlutterError keeps its own code, message and details. Any other throwable
                     // becomes its class name, toString, and the cause with the stack trace.
                     result.reply(error instanceof billing.BillingFlutterError
                             ? kotlin.collections.CollectionsKt.listOf(new Object[]{((billing.BillingFlutterError) error).code, ((billing.BillingFlutterError) error).errorMessage, ((billing.BillingFlutterError) error).details})

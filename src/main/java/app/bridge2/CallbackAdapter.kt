@@ -94,7 +94,7 @@ class CallbackAdapter(
                 val wrapped: List<Any?> = try {
                     listOf(api.getInt(key, options))
                 } catch (e: Throwable) {
-                    // A U7.g_2 is reported with its code, message and details. Any other Throwable
+                    // A SharedPreferencesException is reported with its code, message and details. Any other Throwable
                     // is reported with its class name, toString, cause and stack trace.
                     if (e is sharedpreferences.SharedPreferencesException) {
                         listOf(e.code, e.message, e.details)
@@ -132,7 +132,7 @@ class CallbackAdapter(
                             if (players.size() == 0) message + " and no active players created by the plugin." else message
                         throw IllegalStateException(fullMessage)
                     }
-                    // player.b() runs before the removal, so if it throws the player stays in the
+                    // player.dispose() runs before the removal, so if it throws the player stays in the
                     // map and the error is replied instead.
                     player.dispose()
                     players.remove(playerId)
@@ -213,7 +213,7 @@ class CallbackAdapter(
                 val client = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
                 val enabled = args[1] as Boolean
                 val wrapped: List<Any?> = try {
-                    // Success replies with n(null), so the caller gets no value, only completion.
+                    // Success replies with listOf(null), so the caller gets no value, only completion.
                     client.returnValueForOnJsAlert = enabled
                     listOf(null)
                 } catch (e: Throwable) {

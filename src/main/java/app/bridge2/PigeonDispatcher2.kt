@@ -76,8 +76,8 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                 ne.b(target as ne, value as bc)
             }
             else -> {
-                val handler = target as ImmutableList.Builder<Any>
-                handler.add(value as t1.c_2)
+                val builder = target as ImmutableList.Builder<Any>
+                builder.add(value as t1.c_2)
             }
         }
     }
@@ -113,13 +113,13 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
             5 -> {
                 val api = target as preferences.LegacyPreferencesPlugin
                 // On success the reply is a one-element list holding the result at index 0. On
-                // failure the whole list is replaced by U7.b_2.a(e).
+                // failure the whole list is replaced by wrapError(e).
                 var wrapped: ArrayList<Any?> = ArrayList<Any?>()
                 val msgList = message as ArrayList<*>
-                val tag = msgList[0] as String?
-                val otherList = msgList[1] as List<*>?
+                val prefix = msgList[0] as String?
+                val allowList = msgList[1] as List<*>?
                 try {
-                    wrapped.add(0, (api as preferences.LegacyPreferencesPlugin).getAll(tag, otherList))
+                    wrapped.add(0, api.getAll(prefix, allowList))
                 } catch (e: Throwable) {
                     wrapped = preferences.LegacyPreferencesMessages.wrapError(e)
                 }
@@ -135,7 +135,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                     api.setInt(key, value, options)
                     listOf(null)
                 } catch (e: Throwable) {
-                    // A U7.g_2 is answered with its code, message and details, so its fields reach
+                    // A SharedPreferencesException is answered with its code, message and details, so its fields reach
                     // the caller.
                     if (e is sharedpreferences.SharedPreferencesException) {
                         listOf(e.code, e.message, e.details)
@@ -152,13 +152,13 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
             7 -> {
                 val api = target as video.VideoPlayer
                 val msgList = message as List<Any?>
-                val first = msgList[0] as Long
-                val second = msgList[1] as Long
+                val groupIndex = msgList[0] as Long
+                val trackIndex = msgList[1] as Long
                 val localReply = try {
-                    api.selectAudioTrack(first, second)
+                    api.selectAudioTrack(groupIndex, trackIndex)
                     listOf(null)
                 } catch (e: Throwable) {
-                    // As with kind 6, a W7.g_2 produces an error reply with its own fields.
+                    // As with kind 6, a VideoPlayerException produces an error reply with its own fields.
                     if (e is video.VideoPlayerException) {
                         listOf(e.code, e.message, e.details)
                     } else {
@@ -241,7 +241,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                 // A list longer than one element is an error triple: code, message and details. A
                 // one-element list carries the result, and a null there is reported as a
                 // null-error. Anything that is not a list means the channel could not be reached.
-                val callback = (target as CallbackHolder).callback as Function1<Any?, Unit>
+                val callback = (target as CallbackHolder).callback
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val args = FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?)
@@ -315,9 +315,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val cVar = target as AdLoaderCommandHandlerProvider
-        val kResult = result as MethodChannel.Result
-        // The result must be a MethodChannel.Result, otherwise the cast fails before AdLoaderCreator runs.
-        AdLoaderCreator.b(cVar, call, kResult)
+        AdLoaderCreator.b(cVar, call, result)
     }
 
     override fun a(promo: b9_2, index: Int, brandName: w2_2, imageHashcode: View) {

@@ -62,7 +62,7 @@ public final class ValueDispatcher implements kotlin.jvm.functions.Function1 {
                 // This is non-null only when the result holds a failure.
                 Throwable error = billing.BillingCallbacks.exceptionOrNull(outcome);
                 if (error != null) {
-                    // A ChannelError keeps its code, message and details. Any other throwable is
+                    // A BillingFlutterError keeps its code, message and details. Any other throwable is
                     // flattened to the class name, toString, and the cause with the stack trace.
                     result.reply(error instanceof billing.BillingFlutterError
                             ? kotlin.collections.CollectionsKt.listOf(new Object[]{((billing.BillingFlutterError) error).code, ((billing.BillingFlutterError) error).errorMessage, ((billing.BillingFlutterError) error).details})

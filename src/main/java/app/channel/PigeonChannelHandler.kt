@@ -132,13 +132,13 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
             }
             10 -> {
                 val api = target as PreferencesHolder
-                // Uses the ArrayList shape of PreferencesMessages. On failure the whole list is
+                // Uses the ArrayList shape of url_launcher's messages. On failure the whole list is
                 // replaced by wrapError's result, not appended to.
                 var wrapped = ArrayList<Any?>()
-                val key = (message as ArrayList<*>)[0] as String?
+                val url = (message as ArrayList<*>)[0] as String?
                 try {
-                    // containsKey receives the key as given, which may be null.
-                    wrapped.add(0, (api as PreferencesHolder).canLaunchUrl(key))
+                    // canLaunchUrl receives the url as given, which may be null.
+                    wrapped.add(0, api.canLaunchUrl(url))
                 } catch (exception: Throwable) {
                     wrapped = KeyExistsSetup.wrapError(exception)
                 }

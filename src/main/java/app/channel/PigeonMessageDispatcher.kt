@@ -96,7 +96,7 @@ class PigeonMessageDispatcher(
                     api.setDeprecatedStringList(key, values, options)
                     listOf(null)
                 } catch (error: Throwable) {
-                    // A U7.g_2 failure is answered with its code, message and details. Any other
+                    // A SharedPreferencesException failure is answered with its code, message and details. Any other
                     // throwable sends its class name, its text, and its cause with the stack trace.
                     if (error is sharedpreferences.SharedPreferencesException) {
                         listOf(error.code, error.message, error.details)
@@ -230,7 +230,7 @@ class PigeonMessageDispatcher(
     }
 
     /**
-     * The location, which may be null, is converted by I2.v_2.a before it is delivered as a
+     * The location, which may be null, is converted by LocationMapper.toMap before it is delivered as a
      * success.
      */
     override fun onPositionChanged(location: Location?) {

@@ -136,7 +136,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
                 }
                 reply.reply(wrapped)
             }
-            // Same reply shape as kind 11, with HostApiError as the declared error.
+            // Same reply shape as kind 11, with VideoPlayerException as the declared error.
             12 -> {
                 val api = target as VideoPlayerApi
                 val args = message as List<Any?>
