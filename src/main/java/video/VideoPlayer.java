@@ -1,5 +1,6 @@
 package video;
 
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugins.PigeonChannels;
 
@@ -10,10 +11,10 @@ import io.flutter.plugins.PigeonChannels;
 public class VideoPlayer {
     static final String API = "dev.flutter.pigeon.video_player_android.VideoPlayerInstanceApi.";
 
-    public final y0.H_2 player;
+    public final ExoPlayerImpl player;
     private final PigeonChannels channels;
 
-    public VideoPlayer(BinaryMessenger messenger, long playerId, y0.H_2 player) {
+    public VideoPlayer(BinaryMessenger messenger, long playerId, ExoPlayerImpl player) {
         this.player = player;
         String suffix = "." + playerId;
         channels = new PigeonChannels(messenger);

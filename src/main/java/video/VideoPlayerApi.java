@@ -1,6 +1,7 @@
 package video;
 
 import android.util.LongSparseArray;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import io.flutter.plugin.common.BinaryMessenger;
 
 /**
@@ -34,7 +35,7 @@ public class VideoPlayerApi {
     /** A new player for the media, with its instance handlers set; answers its id. */
     public long create(VideoCreationOptions creationOptions) {
         long id = nextPlayerIdentifier++;
-        y0.H_2 engine = new y0.H_2();
+        ExoPlayerImpl engine = new ExoPlayerImpl();
         engine.setMediaItem(creationOptions.uri);
         engine.setAudioAttributes(!options.mixWithOthers);
         players.put(id, new VideoPlayer(messenger, id, engine));

@@ -6,7 +6,10 @@ import android.database.Cursor
 import android.os.Bundle
 import android.util.Base64
 
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.gms.internal.ads.bB
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.base.Function
 import io.flutter.plugin.common.BasicMessageChannel
@@ -44,7 +47,7 @@ import yads.z95
 // One class serves several callback interfaces; `id` picks the behaviour each method uses.
 public class ChannelHandler(@JvmField public val id: Int) : 
 	 W0.q_2, 
-	 e4.a_2, 
+	 Continuation, 
 	 `z95`, 
 	 vd1, 
 	 `c03`, 
@@ -54,7 +57,7 @@ public class ChannelHandler(@JvmField public val id: Int) :
 	 nu, 
 	 Function<Any?, Any?>,
 	 BasicMessageChannel.Reply<Any?>,
-	 a3.l_2.a_2 {
+	 SQLiteEventStore.Function {
    public override fun a_6(`value` : Any?): Int {
       return v53.a(`value` as h53?)
    }
@@ -66,10 +69,10 @@ public class ChannelHandler(@JvmField public val id: Int) :
          22 -> return (t as W0.n_2).d().javaClass.simpleName
          else -> {
             t as Cursor
-            val `result` = ArrayList<T2.j_2>()
+            val `result` = ArrayList<TransportContext>()
             // Column 1 must not be null or the read stops with an exception; column 3 may be null,
             // otherwise it is Base64-decoded with default flags.
-            while(t.moveToNext()) `result`.add(T2.j_2(t.getString(1) ?: throw NullPointerException("Null backendName"), t.getString(3)?.let{Base64.decode(`it`, Base64.DEFAULT)}, d3.a_2.b(t.getInt(2))))
+            while(t.moveToNext()) `result`.add(TransportContext(t.getString(1) ?: throw NullPointerException("Null backendName"), t.getString(3)?.let{Base64.decode(`it`, Base64.DEFAULT)}, d3.a_2.b(t.getInt(2))))
             return `result`
          }
       }

@@ -1,6 +1,11 @@
 package webview
 
 import D1.K_2
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod
 import app.errors.ChannelErrors
 import app.bridge2.LogMessageHandler
 
@@ -39,9 +44,9 @@ import yads.gh5
 
 // The tag selects which of the implemented callbacks an instance stands for; value is its target.
 class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.StatusListener, BasicMessageChannel.Reply<Any?>,
-    bh5, ObjectConstructor<Any?>, O0.E_2.a_2,
+    bh5, ObjectConstructor<Any?>, ProgressiveMediaPeriod.a_2,
     BasicMessageChannel.MessageHandler<Any?>, ProductDetailsResponseListener, MethodChannel.MethodCallHandler, U1.c_2.c_3,
-    u0.k_2.a_2<Any?> {
+    ListenerSet.Event<Any?> {
 
     private var instanceType: Type? = null
 
@@ -57,7 +62,7 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
         return V1.c_2(context, name, callback, true, true)
     }
 
-    override fun b(timeUs: Long, buffer: u0.r_2) {
+    override fun b(timeUs: Long, buffer: ParsableByteArray) {
         W0.f_2.b(timeUs, buffer, (value as K_2).b)
     }
 
@@ -268,8 +273,8 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.S
     }
 
     override operator fun invoke(obj: Any?) {
-        val player = value as y0.H_2
-        (obj as r0.v_2.c_2).onAvailableCommandsChanged(player.R)
+        val player = value as ExoPlayerImpl
+        (obj as Player.Listener).onAvailableCommandsChanged(player.R)
     }
 
     override fun construct(): Any? {

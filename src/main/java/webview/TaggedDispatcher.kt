@@ -4,6 +4,11 @@ import D1.H_2
 import D1.h_2
 import Ma.D0_2
 import R.Q_2
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import app.bridge2.EmptyCallback
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -33,15 +38,15 @@ import yads.z95
 
 // The tag selects which of the implemented callbacks an instance stands for.
 class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R.t_2, W0.k_2.a_2.a_3,
-    BasicMessageChannel.Reply<Any?>, f2_2, J4.g_2.a_2, u0.k_2.a_2<Any?> {
+    BasicMessageChannel.Reply<Any?>, f2_2, J4.g_2.a_2, ListenerSet.Event<Any?> {
 
-    constructor(index: Int, position: Long, eventTime: z0.b_2.a_2) : this(29)
+    constructor(index: Int, position: Long, eventTime: AnalyticsListener.EventTime) : this(29)
 
     constructor(source: D0_2) : this(18)
 
-    constructor(eventTime: z0.b_2.a_2, index: Int) : this(28)
+    constructor(eventTime: AnalyticsListener.EventTime, index: Int) : this(28)
 
-    constructor(eventTime: z0.b_2.a_2, error: Exception) : this(27)
+    constructor(eventTime: AnalyticsListener.EventTime, error: Exception) : this(27)
 
     // The reply handler of a Flutter API call keeps no callback: the plugin's callback does nothing.
     constructor(callback: (Result<Unit>) -> Unit) : this(0)
@@ -85,7 +90,7 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R
     }
 
     override fun f(): Array<W0.n_2> {
-        val adjuster = u0.z_2(0L)
+        val adjuster = TimestampAdjuster(0L)
         val formats = ImmutableList.of<Nothing>()
         val readerFactory = h_2(0, formats)
         val parserFactory = t1.n_2.a_2.a
@@ -101,7 +106,7 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R
 
     // The listener callbacks for these tags do nothing beyond the type check.
     override operator fun invoke(p0: Any?) {
-        p0 as z0.b_2
+        p0 as AnalyticsListener
     }
 
     override fun a(o: Any?): Boolean {
@@ -156,16 +161,16 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R
 
         @JvmStatic
         fun handleEach(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
-            u0.C_2.H(first)
-            u0.C_2.H(second)
-            u0.C_2.H(third)
-            u0.C_2.H(fourth)
-            u0.C_2.H(fifth)
+            Util.H(first)
+            Util.H(second)
+            Util.H(third)
+            Util.H(fourth)
+            Util.H(fifth)
         }
 
         @JvmStatic
         fun logNumbered(number: Int, prefix: String?, logTag: String?) {
-            u0.l_2.f(logTag, StringBuilder(prefix).append(number).toString())
+            Log.f(logTag, StringBuilder(prefix).append(number).toString())
         }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import io.flutter.plugins.videoplayer.VideoPlayerPlugin;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,7 +34,7 @@ public class PluginsVideoPlayerTest {
         return (Long) ((List<?>) dart.call(API + "create", new VideoCreationOptions("https://example.com/a.mp4"))).get(0);
     }
 
-    private y0.H_2 engine(long id) {
+    private ExoPlayerImpl engine(long id) {
         return api.players.get(id).player;
     }
 
@@ -85,7 +86,7 @@ public class PluginsVideoPlayerTest {
     @Test
     public void disposeReleasesOnePlayerAndRejectsUnknownIds() {
         long id = create();
-        y0.H_2 engine = engine(id);
+        ExoPlayerImpl engine = engine(id);
         assertEquals(VOID, dart.call(API + "dispose", id));
         assertTrue(engine.released);
         assertEquals(0, api.players.size());
@@ -103,7 +104,7 @@ public class PluginsVideoPlayerTest {
         VideoPlayerApi failingApi = new VideoPlayerApi(dart.messenger) {
             @Override public long create(VideoCreationOptions creationOptions) { throw error; }
         };
-        VideoPlayer failingPlayer = new VideoPlayer(dart.messenger, 99, new y0.H_2()) {
+        VideoPlayer failingPlayer = new VideoPlayer(dart.messenger, 99, new ExoPlayerImpl()) {
             @Override public long getBufferedPosition() { throw error; }
         };
         // The handlers that the plugin sets for create and a player sets for getBufferedPosition.
@@ -122,8 +123,8 @@ public class PluginsVideoPlayerTest {
 
     @Test
     public void initializeDisposesEveryPlayer() {
-        y0.H_2 first = engine(create());
-        y0.H_2 second = engine(create());
+        ExoPlayerImpl first = engine(create());
+        ExoPlayerImpl second = engine(create());
         assertEquals(VOID, dart.call(API + "initialize"));
         assertTrue(first.released && second.released);
         assertEquals(0, api.players.size());

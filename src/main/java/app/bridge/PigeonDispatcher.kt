@@ -1,6 +1,6 @@
 package app.bridge
 
-import z0.b_2 as PlaybackAnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import app.bridge2.ValueDispatcher
 import billing.BillingClientHost
 import billing.BillingClientWrapper
@@ -14,8 +14,8 @@ import keys.PreferencesHolder
 import listeners.ListenerDispatcher
 import io.flutter.plugin.common.BasicMessageChannel
 import playback.PlaybackEvent
-import y0.f0_2 as PlaybackInfo
-import r0.v_2 as PlaybackPlayer
+import androidx.media3.exoplayer.PlaybackInfo
+import androidx.media3.common.Player
 import preferences.LegacyPreferencesMessages
 import preferences.LegacyPreferencesPlugin
 import sharedpreferences.SharedPreferencesListApi
@@ -24,7 +24,7 @@ import sharedpreferences.SharedPreferencesPigeonOptions
 import androidx.browser.customtabs.CustomTabsClient
 import results.ResultErrors
 import com.google.gson.internal.ObjectConstructor
-import u0.k_2 as ListenerRegistry
+import androidx.media3.common.util.ListenerSet
 import video.VideoCreationOptions
 import video.VideoPlayerApi
 import video.VideoPlayerException
@@ -72,10 +72,10 @@ class PigeonDispatcher(
     val payload: Any?
 ) : mo3, ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, AcknowledgePurchaseResponseListener, p2_2.a_2,
     com.my.target.d_2.a_2, com.my.target.p_2.b_2, k6_2.b_2, FunctionWithThrowable<Any?, Any?>,
-    ListenerRegistry.a_2<Any?> {
+    ListenerSet.Event<Any?> {
 
     // The event time is not kept; only the event itself is forwarded to the listener.
-    constructor(eventTime: PlaybackAnalyticsListener.a_2?, event: PlaybackEvent?) : this(28, event)
+    constructor(eventTime: AnalyticsListener.EventTime?, event: PlaybackEvent?) : this(28, event)
 
     /**
      * The payload must be the menu action listener, or this call fails with ClassCastException.
@@ -405,11 +405,11 @@ class PigeonDispatcher(
         when (dispatchCase) {
             27 -> {
                 val info = payload as PlaybackInfo
-                (o as PlaybackPlayer.c_2).onPlayWhenReadyChanged(info.playWhenReady, info.playWhenReadyChangeReason)
+                (o as Player.Listener).onPlayWhenReadyChanged(info.playWhenReady, info.playWhenReadyChangeReason)
             }
             else -> {
                 val event = payload as PlaybackEvent
-                (o as PlaybackAnalyticsListener).onPlaybackEvent(event)
+                (o as AnalyticsListener).onPlaybackEvent(event)
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.bridge2
 
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.PlaybackInfo
 import app.errors.ChannelErrors
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
@@ -53,7 +56,7 @@ class CallbackAdapter(
     @JvmField val target: Any?
 ) : mo3, d03, Provider<Any?>, u53, ObjectConstructor<Any?>, ConsumeResponseListener, BasicMessageChannel.MessageHandler<Any?>,
     BasicMessageChannel.Reply<Any?>, com.my.target.p_2.b_2, com.my.tracker.obfuscated.d3_2<Any?, Any?, Any?>,
-    FunctionWithThrowable<Any?, Any?>, u0.k_2.a_2<Any?> {
+    FunctionWithThrowable<Any?, Any?>, ListenerSet.Event<Any?> {
 
     override fun a_6(o: Any?): Int {
         return v53.a(target as b52, o as h53)
@@ -350,8 +353,8 @@ class CallbackAdapter(
             else -> {
                 // Every caseId other than 1 and 3 lands here and forwards state.n to the listener
                 // passed in as o.
-                val state = target as y0.f0_2
-                (o as r0.v_2.c_2).onPlaybackSuppressionReasonChanged(state.n)
+                val state = target as PlaybackInfo
+                (o as Player.Listener).onPlaybackSuppressionReasonChanged(state.n)
             }
         }
     }

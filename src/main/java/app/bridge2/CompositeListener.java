@@ -2,6 +2,10 @@ package app.bridge2;
 
 import R0.h_2;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import yads.d03;
 import yads.ge;
 import yads.h73;
@@ -13,7 +17,7 @@ import yads.nh0;
  * Implements three callback interfaces. What the three fields must hold depends on which interface
  * method is called.
  */
-public final class CompositeListener implements d03, u0.g_2, h_2.h_3.a_2 {
+public final class CompositeListener implements d03, Consumer, h_2.h_3.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +29,7 @@ public final class CompositeListener implements d03, u0.g_2, h_2.h_3.a_2 {
     }
 
     @Override
-    public final h4.M_2 a(int rendererIndex, r0.y_2 group, int[] support) {
+    public final h4.M_2 a(int rendererIndex, TrackGroup group, int[] support) {
         h_2.d_2 parameters = (h_2.d_2) first;
         String second = (String) this.second;
         String third = (String) this.third;
@@ -45,8 +49,8 @@ public final class CompositeListener implements d03, u0.g_2, h_2.h_3.a_2 {
         // Passes the source's a and b fields, with the load pair, to the listener given as the
         // argument.
         O0.B_2.a_2 eventSource = (O0.B_2.a_2) first;
-        O0.t_2 loadInfo = (O0.t_2) second;
-        O0.w_2 loadData = (O0.w_2) third;
+        LoadEventInfo loadInfo = (LoadEventInfo) second;
+        MediaLoadData loadData = (MediaLoadData) third;
         ((O0.B_2) obj).B(eventSource.a, eventSource.b, loadInfo, loadData);
     }
 

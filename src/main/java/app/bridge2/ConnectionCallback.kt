@@ -1,7 +1,8 @@
 package app.bridge2
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import io.flutter.plugin.common.BasicMessageChannel
-import T2.j_2
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import android.graphics.Bitmap
 import yads.d03
@@ -16,7 +17,7 @@ import yads.nh0
  * Each override casts first and second to the types its own interface call needs.
  */
 public class ConnectionCallback(@JvmField val first: Any?, @JvmField val second: Any?) :
-    dh2, d03, BasicMessageChannel.Reply<Any?>, b3.b_2.a_2 {
+    dh2, d03, BasicMessageChannel.Reply<Any?>, SynchronizationGuard.CriticalSection {
 
     override fun a(bitmap: Bitmap?) {
         ih2.a(first as eh2?, second as ih2?, bitmap)
@@ -48,7 +49,7 @@ public class ConnectionCallback(@JvmField val first: Any?, @JvmField val second:
         callback.invoke(billing.BillingCallbacks(failure))
     }
 
-    override fun f(): Any? = (first as Uploader).store.E(second as j_2?)
+    override fun f(): Any? = (first as Uploader).store.E(second as TransportContext?)
 
     override fun invoke(o: Any?) {
         nh0.c(first as ge?, second as Exception?, o as ie?)

@@ -1,5 +1,6 @@
 package app.bridge2;
 
+import androidx.media3.common.util.ListenerSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -31,10 +32,10 @@ public final class ListenerNotifier implements Runnable {
                 g03.a(listeners, event, listenerAction);
                 return;
             default:
-                u0.k_2.a_2 eventAction = (u0.k_2.a_2) action;
+                ListenerSet.Event eventAction = (ListenerSet.Event) action;
                 Iterator it = listeners.iterator();
                 while (it.hasNext()) {
-                    u0.k_2.c_2 holder = (u0.k_2.c_2) it.next();
+                    ListenerSet.ListenerHolder holder = (ListenerSet.ListenerHolder) it.next();
                     // Released holders are skipped. Others record the flag and are marked pending,
                     // which MessageHandlerDispatcher later flushes.
                     if (!holder.d) {

@@ -3,6 +3,8 @@ package app.bridge2;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.ListenerSet;
 import java.util.Iterator;
 
 import yads.g03;
@@ -25,17 +27,17 @@ public final class MessageHandlerDispatcher implements Handler.Callback {
             case 0:
                 return ((g03) target).a(message);
             default:
-                u0.k_2 listenerSet = (u0.k_2) target;
-                u0.k_2.b_2 dispatcher = listenerSet.d;
+                ListenerSet listenerSet = (ListenerSet) target;
+                ListenerSet.IterationFinishedEvent dispatcher = listenerSet.d;
                 Iterator it = listenerSet.e.iterator();
                 while (it.hasNext()) {
-                    u0.k_2.c_2 holder = (u0.k_2.c_2) it.next();
+                    ListenerSet.ListenerHolder holder = (ListenerSet.ListenerHolder) it.next();
                     // Released holders and holders with nothing pending are skipped. Flags are
                     // taken and the builder reset before dispatch, so new events collect
                     // separately.
                     if (!holder.d && holder.c) {
-                        r0.j_2 flags = holder.b.b();
-                        holder.b = new r0.j_2.a_2();
+                        FlagSet flags = holder.b.b();
+                        holder.b = new FlagSet.Builder();
                         holder.c = false;
                         dispatcher.a(holder.a, flags);
                     }

@@ -2,16 +2,16 @@ package app.bridge2
 
 import billing.BillingCallbacks
 import billing.BillingResultMapper
-import e4.d_2 as TaskCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.gson.internal.ObjectConstructor
 import javax.inject.Provider
 import io.flutter.plugin.common.BasicMessageChannel
 import app.errors.ChannelErrors
 import webview.ChannelHandler
-import r0.j_2 as EventFlags
-import r0.v_2 as PlayerApi
-import y0.H_2 as PlayerController
-import u0.k_2 as ListenerDispatcher
+import androidx.media3.common.FlagSet
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.common.util.ListenerSet
 import com.google.gson.internal.reflect.ReflectionHelper
 import preferences.LegacyPreferencesPlugin
 import sharedpreferences.SharedPreferencesException
@@ -79,8 +79,8 @@ class PigeonDispatcher(
     val target: Any?,
 ) : Provider<Any?>, mo3, d03, ObjectConstructor<Any?>, AlternativeBillingOnlyInformationDialogListener,
     BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?>, CardRecyclerLayoutManager.a_2,
-    g_2.a_2, tf.b_2, oi.c_2, TaskCompleteListener,
-    FunctionWithThrowable<Any?, Any?>, ListenerDispatcher.b_2<Any?> {
+    g_2.a_2, tf.b_2, oi.c_2, OnCompleteListener,
+    FunctionWithThrowable<Any?, Any?>, ListenerSet.IterationFinishedEvent<Any?> {
 
     override fun a_6() {
         // Kinds 21 and 24 have their own targets, and every other kind expects a c2_2.
@@ -436,10 +436,10 @@ class PigeonDispatcher(
 
     override fun a(nn: nn3): Boolean = kk3.e(target as kk3, nn)
 
-    override fun a(listener: Any?, flags: EventFlags) {
+    override fun a(listener: Any?, flags: FlagSet) {
         // The flags are wrapped in a new Events object on every dispatch and passed to the
         // listener together with the controller's player.
-        val controller = target as PlayerController
-        (listener as PlayerApi.c_2).onEvents(controller.player, PlayerApi.Events(flags))
+        val controller = target as ExoPlayerImpl
+        (listener as Player.Listener).onEvents(controller.player, Player.Events(flags))
     }
 }

@@ -1,5 +1,11 @@
 package app.bridge2
 
+import androidx.media3.common.Player
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.PlaybackInfo
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.common.collect.ImmutableList
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
@@ -50,7 +56,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     ww1,
     ObjectConstructor<Any?>,
     BasicMessageChannel.MessageHandler<Any?>,
-    b3.b_2.a_2,
+    SynchronizationGuard.CriticalSection,
     BasicMessageChannel.Reply<Any?>,
     a8.b_2.b_3,
     oi.c_2,
@@ -59,8 +65,8 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     com.my.target.y1_2.a_2,
     MethodChannel.MethodCallHandler,
     Ve,
-    u0.g_2,
-    u0.k_2.a_2<Any?>
+    Consumer,
+    ListenerSet.Event<Any?>
 {
     // Forwards to h9_2.m with the captured target; any other target type throws
     // ClassCastException.
@@ -287,7 +293,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     }
 
     override fun f(): Any? {
-        val model = target as a3.c_2
+        val model = target as ClientHealthMetricsStore
         return model.o()
     }
 
@@ -296,8 +302,8 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     }
 
     override fun invoke(listener: Any?) {
-        val state = target as y0.f0_2
-        val s = listener as r0.v_2.c_2
+        val state = target as PlaybackInfo
+        val s = listener as Player.Listener
         // Sends the state's current f to the listener, whatever its value.
         s.onPlayerErrorChanged(state.f)
     }

@@ -10,6 +10,11 @@ import android.view.ContentInfo
 import android.view.View
 import android.view.inputmethod.InputConnection
 import android.webkit.CookieManager
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.ParsableByteArray
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
 import com.my.target.n9_2
@@ -38,14 +43,14 @@ class PigeonCallbackDispatcher(
     val target: Any?
 ) : status.StatusListener,
     p4.e_2,
-    e4.d_2,
+    OnCompleteListener,
     vh3,
     BasicMessageChannel.MessageHandler<Any?>,
     BasicMessageChannel.Reply<Any?>,
     oi.c_2,
     va_2.b_2,
     v0.i_2.b_2,
-    u0.k_2.a_2<Any?> {
+    ListenerSet.Event<Any?> {
 
     /**
      * Type 4 reads target as ji3, and every other type as n9_2.
@@ -265,12 +270,12 @@ class PigeonCallbackDispatcher(
     override fun invoke(listener: Any?) {
         when (type) {
             17 -> {
-                val metadata = target as r0.p_2
-                (listener as r0.v_2.c_2).onMediaMetadataChanged(metadata)
+                val metadata = target as MediaMetadata
+                (listener as Player.Listener).onMediaMetadataChanged(metadata)
             }
             else -> {
                 val cues = target as t0.b_2
-                (listener as r0.v_2.c_2).onCues(cues)
+                (listener as Player.Listener).onCues(cues)
             }
         }
     }
@@ -310,7 +315,7 @@ class PigeonCallbackDispatcher(
     /**
      * Passes the time, the buffer and the L field of the q1.d_2 target to W0.f_2.a.
      */
-    override fun b(timeUs: Long, buffer: u0.r_2) {
+    override fun b(timeUs: Long, buffer: ParsableByteArray) {
         W0.f_2.a(timeUs, buffer, (target as q1.d_2).L)
     }
 }

@@ -1,17 +1,17 @@
 package app.channel
 
-import z0.b_2 as PlaybackAnalyticsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import billing.BillingResultMapper
 import billing.BillingCallbacks
 import billing.TokenResponse
 import app.bridge2.ArgDispatcherOne
 import callbacks.ReplyAdapter
 import app.errors.ChannelErrors
-import y0.f0_2 as PlaybackSnapshot
-import u0.k_2 as ListenerGroup
+import androidx.media3.exoplayer.PlaybackInfo
+import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.VideoSize
 import androidx.media3.common.Metadata
-import r0.v_2 as PlayerContract
+import androidx.media3.common.Player
 import io.flutter.plugin.common.EventChannel
 import io.flutter.plugin.common.BasicMessageChannel
 import okhttp3.EventListener
@@ -23,7 +23,7 @@ import sharedpreferences.SharedPreferencesPigeonOptions
 import status.ErrorStatus
 import status.StatusListener
 import javax.inject.Provider
-import e4.d_2 as TaskCompletionListener
+import com.google.android.gms.tasks.OnCompleteListener
 import okhttp3.Call
 import video.VideoPlayerException
 import video.VideoPlayer
@@ -80,15 +80,15 @@ import yads.xd4
  * ClassCastException.
  */
 class PigeonChannelHandler(val kind: Int, val target: Any?) :
-    StatusListener, TaskCompletionListener, ee4, xd4, Provider<Any?>, az4, ae2,
+    StatusListener, OnCompleteListener, ee4, xd4, Provider<Any?>, az4, ae2,
     AlternativeBillingOnlyReportingDetailsListener, BasicMessageChannel.MessageHandler<Any?>, BasicMessageChannel.Reply<Any?>,
-    p_2.b_2, EventListener.Factory, ListenerGroup.a_2<Any?> {
+    p_2.b_2, EventListener.Factory, ListenerSet.Event<Any?> {
 
     /**
      * Fixes kind 27, which no branch names, so invoke falls to its else branch and treats the
      * VideoSize as the target.
      */
-    constructor(eventStamp: PlaybackAnalyticsListener.a_2, videoSize: VideoSize) : this(27, videoSize)
+    constructor(eventStamp: AnalyticsListener.EventTime, videoSize: VideoSize) : this(27, videoSize)
 
     override fun a(
         ad: y_2,
@@ -402,15 +402,15 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
         when (kind) {
             25 -> {
                 // The listener receives the snapshot's values, read at dispatch time.
-                val snapshot = target as PlaybackSnapshot
-                (listener as PlayerContract.c_2).onPlayerStateChanged(
+                val snapshot = target as PlaybackInfo
+                (listener as Player.Listener).onPlayerStateChanged(
                     snapshot.playWhenReady, snapshot.playbackState
                 )
             }
-            26 -> (listener as PlayerContract.c_2).onMetadata(target as Metadata)
+            26 -> (listener as Player.Listener).onMetadata(target as Metadata)
             else -> {
                 val videoSize = target as VideoSize
-                (listener as PlaybackAnalyticsListener).onVideoSizeChanged(videoSize)
+                (listener as AnalyticsListener).onVideoSizeChanged(videoSize)
             }
         }
     }

@@ -10,9 +10,9 @@ import com.google.android.gms.cloudmessaging.CloudMessage
 import webview.ChannelHandler
 import holders.ValueHolder
 import javax.inject.Provider
-import r0.v_2 as PlayerEvents
+import androidx.media3.common.Player
 import io.flutter.plugin.common.BasicMessageChannel
-import y0.f0_2 as PlaybackState
+import androidx.media3.exoplayer.PlaybackInfo
 import sharedpreferences.SharedPreferencesException
 import sharedpreferences.SharedPreferencesListApi
 import sharedpreferences.SharedPreferencesPigeonOptions
@@ -20,7 +20,7 @@ import app.bridge.PigeonDispatcher
 import results.ResultErrors
 import sources.ResultSource
 import com.google.android.gms.tasks.OnSuccessListener
-import u0.k_2 as ListenerList
+import androidx.media3.common.util.ListenerSet
 import video.VideoPlayerException
 import video.VideoPlayer
 import webview.ClientCertRequestApi
@@ -82,7 +82,7 @@ class PigeonHandler(
     p2_2.a_2,
     oi.c_2,
     com.my.target.g_2.b_2,
-    ListenerList.a_2<Any?> {
+    ListenerSet.Event<Any?> {
 
     /**
      * Always casts `target` to ArrayList, whatever `kind` is.
@@ -377,8 +377,8 @@ class PigeonHandler(
         when (kind) {
             2 -> ow1.a(target as oi5, value as d24?)
             else -> {
-                val state = target as PlaybackState
-                (value as PlayerEvents.c_2).onPlayerError(state.f)
+                val state = target as PlaybackInfo
+                (value as Player.Listener).onPlayerError(state.f)
             }
         }
     }

@@ -4,6 +4,15 @@ import android.content.Intent
 import android.location.Location
 import android.net.http.SslCertificate
 import android.util.Log
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.PlaybackInfo
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
@@ -36,7 +45,7 @@ class PigeonMessageDispatcher(
     val type: Int,
     val target: Any?
 ) : handlers.PositionCallback,
-    e4.d_2,
+    OnCompleteListener,
     i72,
     d03,
     pi4,
@@ -44,13 +53,13 @@ class PigeonMessageDispatcher(
     BasicMessageChannel.MessageHandler<Any?>,
     BasicMessageChannel.Reply<Any?>,
     Function<Any?, Any?>,
-    u0.k_2.a_2<Any?> {
+    ListenerSet.Event<Any?> {
 
     // Only the load data is kept; the listener event built from it uses type 17.
     constructor(
-        eventTime: z0.b_2.a_2?,
-        loadInfo: O0.t_2?,
-        loadData: O0.w_2?,
+        eventTime: AnalyticsListener.EventTime?,
+        loadInfo: LoadEventInfo?,
+        loadData: MediaLoadData?,
         error: IOException?,
         wasCanceled: Boolean
     ) : this(17, loadData)
@@ -117,7 +126,7 @@ class PigeonMessageDispatcher(
                 val result: List<Any?> = try {
                     // The speed arrives as Double and is narrowed to Float before the parameters
                     // are built.
-                    val parameters = r0.u_2(speed.toFloat())
+                    val parameters = PlaybackParameters(speed.toFloat())
                     api.player.P(parameters)
                     listOf(null)
                 } catch (error: Throwable) {
@@ -245,13 +254,13 @@ class PigeonMessageDispatcher(
         when (type) {
             3 -> (target as rw1).b(listener as d24)
             15 -> {
-                val player = target as y0.f0_2
-                (listener as r0.v_2.c_2).onTracksChanged(player.i.d)
+                val player = target as PlaybackInfo
+                (listener as Player.Listener).onTracksChanged(player.i.d)
             }
             else -> {
                 // This is the type 17 instance built by the secondary constructor.
-                val loadData = target as O0.w_2
-                (listener as z0.b_2).e(loadData)
+                val loadData = target as MediaLoadData
+                (listener as AnalyticsListener).e(loadData)
             }
         }
     }
@@ -267,7 +276,7 @@ class PigeonMessageDispatcher(
      * Builds one entry per index below group.a. support is read at the same index, so it must be
      * non-null and hold at least group.a values.
      */
-    override fun a(rendererIndex: Int, group: r0.y_2, support: IntArray?): ImmutableList<R0.h_2.b_2> {
+    override fun a(rendererIndex: Int, group: TrackGroup, support: IntArray?): ImmutableList<R0.h_2.b_2> {
         val parameters = target as R0.h_2.d_2
         val builder = ImmutableList.builder<R0.h_2.b_2>()
         for (index in 0 until group.a) {

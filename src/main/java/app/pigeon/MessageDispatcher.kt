@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 
 import app.errors.ChannelErrors
 import app.bridge2.LogMessageHandler
-import u0.C_2 as MathUtils
+import androidx.media3.common.util.Util
 import enabledstate.EnabledStateApi
 import enabledstate.EnabledStateError
 import androidx.media3.extractor.BinarySearchSeeker
@@ -28,7 +28,7 @@ import sharedpreferences.SharedPreferencesException
 import preferences.LegacyPreferencesPlugin
 import sharedpreferences.SharedPreferencesListApi
 import sharedpreferences.SharedPreferencesPigeonOptions
-import b3.b_2 as Guard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import webview.CertificateHost
 import webview.FlutterError
 import webview.ChannelHandler
@@ -68,7 +68,7 @@ import yads.yg0
 
 // Implements many callback interfaces at once; kind selects which target the callback is routed to.
 class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any?>, v40,
-    ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, Guard.a_2,
+    ObjectConstructor<Any?>, BasicMessageChannel.MessageHandler<Any?>, SynchronizationGuard.CriticalSection,
     BasicMessageChannel.Reply<Any?>, MethodChannel.MethodCallHandler, BinarySearchSeeker.SeekTimestampConverter, InitializationListener {
 
     /**
@@ -361,7 +361,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
         // Converts microseconds to a sample index, multiplying before dividing so sub-second
         // precision is kept. For example, 2,000,000 µs at 44,100 Hz gives 88,200. The result is
         // clamped to [0, totalSamples - 1], so negative times map to 0.
-        return MathUtils.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
+        return Util.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L)
     }
 
     override fun onPositionChanged(location: Location) {

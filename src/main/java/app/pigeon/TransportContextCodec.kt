@@ -2,12 +2,13 @@ package app.pigeon
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.datastore.preferences.protobuf.s_2
+import androidx.media3.common.Player
 import webview.TaggedDispatcher
 import webview.ChannelHandler as CursorMapper
 import containers.Container
 import containers.ContainerFactory
-import a3.l_2 as CursorStore
-import u0.k_2.a_2 as Event
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import androidx.media3.common.util.ListenerSet.Event
 import io.flutter.plugin.common.BasicMessageChannel
 import model.Record
 import resources.ResourcePool
@@ -40,7 +41,7 @@ import yads.z95
 import yads.zx0
 
 // One class serves several callbacks; classId selects which one an instance implements.
-class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, ResourcePool.Releasable, z95, c03, w05, mz1, ContainerFactory, Event<Any?>, BasicMessageChannel.Reply<Any?>, CursorStore.a_2 {
+class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, ResourcePool.Releasable, z95, c03, w05, mz1, ContainerFactory, Event<Any?>, BasicMessageChannel.Reply<Any?>, SQLiteEventStore.Function {
 
     /**
      * This constructor ignores the owner and always selects the callback for classId 26.
@@ -136,7 +137,7 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                     arrayOf<String>()
                 )
-                return CursorStore.readCursor(cursor, CursorMapper(25)) as List<*>?
+                return SQLiteEventStore.readCursor(cursor, CursorMapper(25)) as List<*>?
             }
         }
     }
@@ -171,7 +172,7 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
     }
 
     override fun invoke(listener: Any?) {
-        (listener as r0.v_2.c_2).onPrimaryEvent()
+        (listener as Player.Listener).onPrimaryEvent()
     }
 
     override fun createHolder(): Any? {

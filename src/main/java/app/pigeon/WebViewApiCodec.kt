@@ -1,6 +1,7 @@
 package app.pigeon
 
 import android.os.Bundle
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import webview.TaggedDispatcher
 import bridge.DefaultCodec
@@ -9,7 +10,7 @@ import com.google.firebase.components.ComponentRegistrar
 import codecs.CodecOutput
 import com.android.billingclient.api.BillingResult
 import encoding.Encoders
-import u0.k_2.a_2 as Event
+import androidx.media3.common.util.ListenerSet.Event
 import media.Segment
 import io.flutter.plugin.common.BasicMessageChannel
 import metrics.Report
@@ -189,7 +190,7 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, Compone
     }
 
     override fun invoke(listener: Any?) {
-        (listener as r0.v_2.c_2).onSecondaryEvent()
+        (listener as Player.Listener).onSecondaryEvent()
     }
 
     override fun a(value: Any?): Boolean {

@@ -5,11 +5,11 @@ import app.bridge2.CallbackHolder
 import billing.BillingFlutterError
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.EnhancedIntentService
-import e4.d_2 as CompletionListener
-import u0.g_2 as EventConsumer
-import b3.b_2 as Guard
-import T2.j_2 as StoreKey
-import O0.w_2 as LoadData
+import com.google.android.gms.tasks.OnCompleteListener
+import androidx.media3.common.util.Consumer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.datatransport.runtime.TransportContext
+import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSourceEventListener
 import io.flutter.plugin.common.BasicMessageChannel
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -26,7 +26,7 @@ import yads.xh3
 class ResultForwarder(
     @JvmField val owner: Any?,
     @JvmField val value: Any?,
-) : CompletionListener, di3, EventConsumer, BasicMessageChannel.Reply<Any?>, Guard.a_2 {
+) : OnCompleteListener, di3, Consumer, BasicMessageChannel.Reply<Any?>, SynchronizationGuard.CriticalSection {
 
     /**
      * One instance implements every interface below, but only the members that match the owner and
@@ -38,7 +38,7 @@ class ResultForwarder(
 
     override fun accept(result: Any?) {
         val dispatcher = owner as MediaSourceEventListener.EventDispatcher
-        val loadData = value as LoadData
+        val loadData = value as MediaLoadData
         (result as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.periodId, loadData)
     }
 
@@ -68,7 +68,7 @@ class ResultForwarder(
     /**
      * Returns whatever the store holds for the key.
      */
-    override fun f(): Any? = (owner as Uploader).store.load(value as StoreKey)
+    override fun f(): Any? = (owner as Uploader).store.load(value as TransportContext)
 
     /**
      * The task's outcome is never inspected, so finish runs whether the task succeeded or failed.

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.util.ListenerSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,15 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** The flush loop (kind 1) of media3's ListenerSet, run on the player stand-in's listener set u0.k_2. */
+/** The flush loop (kind 1) of media3's ListenerSet, run on the player stand-in's listener set. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MessageHandlerDispatcherTest {
     private final List<String> seen = new ArrayList<>();
-    private u0.k_2<String> set;
+    private ListenerSet<String> set;
 
-    private u0.k_2.c_2<String> holder(String name, boolean pending, boolean released, int... flags) {
-        u0.k_2.c_2<String> h = new u0.k_2.c_2<>(name);
+    private ListenerSet.ListenerHolder<String> holder(String name, boolean pending, boolean released, int... flags) {
+        ListenerSet.ListenerHolder<String> h = new ListenerSet.ListenerHolder<>(name);
         for (int flag : flags) h.b.a(flag);
         h.c = pending;
         h.d = released;
@@ -43,17 +45,17 @@ public class MessageHandlerDispatcherTest {
     @Test
     public void flushesPendingHoldersOnceAndStopsWhenAnotherFlushIsQueued() {
         // The dispatcher records, per call: listener, flags, and the holder's state at that moment.
-        set = new u0.k_2<>(Looper.getMainLooper(), (listener, flags) -> {
-            for (u0.k_2.c_2<String> h : set.e) {
+        set = new ListenerSet<>(Looper.getMainLooper(), (listener, flags) -> {
+            for (ListenerSet.ListenerHolder<String> h : set.e) {
                 if (h.a.equals(listener)) {
                     seen.add(listener + "[" + keys(flags.a) + "] pending=" + h.c + " builder=" + keys(h.b.a));
                 }
             }
         });
-        u0.k_2.c_2<String> released = holder("released", true, true, 1);
-        u0.k_2.c_2<String> idle = holder("idle", false, false);
-        u0.k_2.c_2<String> a = holder("a", true, false, 3, 5);
-        u0.k_2.c_2<String> b = holder("b", true, false, 7);
+        ListenerSet.ListenerHolder<String> released = holder("released", true, true, 1);
+        ListenerSet.ListenerHolder<String> idle = holder("idle", false, false);
+        ListenerSet.ListenerHolder<String> a = holder("a", true, false, 3, 5);
+        ListenerSet.ListenerHolder<String> b = holder("b", true, false, 7);
         Handler handler = set.c.a;
         MessageHandlerDispatcher flush = new MessageHandlerDispatcher(1, set);
 

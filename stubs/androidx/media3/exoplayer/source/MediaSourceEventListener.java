@@ -1,9 +1,11 @@
 // Stand-in for the media3 interface androidx.media3.exoplayer.source.MediaSourceEventListener.
 package androidx.media3.exoplayer.source;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+
 public interface MediaSourceEventListener {
     // onDownstreamFormatChanged(windowIndex, mediaPeriodId, mediaLoadData)
-    default void onDownstreamFormatChanged(int windowIndex, Object periodId, O0.w_2 loadData) {
+    default void onDownstreamFormatChanged(int windowIndex, Object periodId, MediaLoadData loadData) {
     }
 
     // MediaSourceEventListener.EventDispatcher

@@ -1,6 +1,8 @@
 // Stand-in for the Play services class com.google.android.gms.tasks.Task.
 package com.google.android.gms.tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
 public class Task<TResult> {
     private boolean complete;
     private TResult result;
@@ -37,7 +39,7 @@ public class Task<TResult> {
         }
     }
 
-    public Task<TResult> addOnCompleteListener(e4.d_2 listener) {
+    public Task<TResult> addOnCompleteListener(OnCompleteListener listener) {
         whenComplete(() -> listener.onComplete(this));
         return this;
     }

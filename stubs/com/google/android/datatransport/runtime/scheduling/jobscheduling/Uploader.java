@@ -1,10 +1,12 @@
 // Stand-in for the datatransport runtime class com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class Uploader {
-    public final a3.l_2 store;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-    public Uploader(a3.l_2 store) {
+public class Uploader {
+    public final SQLiteEventStore store;
+
+    public Uploader(SQLiteEventStore store) {
         this.store = store;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the media3 class androidx.media3.exoplayer.PlaybackInfo (short name y0.f0_2).
-package y0;
+// Stand-in for the media3 class androidx.media3.exoplayer.PlaybackInfo.
+package androidx.media3.exoplayer;
 
-public class f0_2 {
+public class PlaybackInfo {
     // playbackState
     public int playbackState = 1;
     public boolean playWhenReady;

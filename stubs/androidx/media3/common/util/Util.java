@@ -1,7 +1,7 @@
-// Stand-in for the media3 class androidx.media3.common.util.Util (short name u0.C_2).
-package u0;
+// Stand-in for the media3 class androidx.media3.common.util.Util.
+package androidx.media3.common.util;
 
-public class C_2 {
+public class Util {
     public static void H(int value) {
     }
 

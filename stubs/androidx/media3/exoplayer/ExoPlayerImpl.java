@@ -1,12 +1,16 @@
-// Stand-in for the media3 class androidx.media3.exoplayer.ExoPlayerImpl (short name y0.H_2): a small
+// Stand-in for the media3 class androidx.media3.exoplayer.ExoPlayerImpl: a small
 // in-memory player that keeps what it is told (media, position, volume, speed, repeat mode, playing state).
-package y0;
+package androidx.media3.exoplayer;
 
-public class H_2 extends r0.d_2 {
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+
+public class ExoPlayerImpl extends BasePlayer {
     public String mediaUri;
     public long positionMs;
     public float volume = 1f;
-    public r0.u_2 playbackParameters = new r0.u_2(1f);
+    public PlaybackParameters playbackParameters = new PlaybackParameters(1f);
     // Player.REPEAT_MODE_OFF = 0, REPEAT_MODE_ALL = 2
     public int repeatMode;
     public boolean playWhenReady;
@@ -16,9 +20,9 @@ public class H_2 extends r0.d_2 {
     // from setAudioAttributes(attributes, handleAudioFocus)
     public boolean handleAudioFocus;
     // availableCommands
-    public final r0.v_2.Commands R = new r0.v_2.Commands();
+    public final Player.Commands R = new Player.Commands();
     // wrappingPlayer: the player the listeners are told about (this player itself)
-    public final r0.v_2 player = this;
+    public final Player player = this;
 
     public void setMediaItem(String uri) {
         mediaUri = uri;
@@ -34,7 +38,7 @@ public class H_2 extends r0.d_2 {
     }
 
     // setPlaybackParameters
-    public void P(r0.u_2 parameters) {
+    public void P(PlaybackParameters parameters) {
         playbackParameters = parameters;
     }
 

@@ -1,35 +1,37 @@
-// Stand-in for the media3 class androidx.media3.common.Player (short name r0.v_2).
-package r0;
+// Stand-in for the media3 interface androidx.media3.common.Player.
+package androidx.media3.common;
 
-public interface v_2 {
+import androidx.media3.common.MediaMetadata;
+
+public interface Player {
     // Player.Commands.
     final class Commands {
     }
 
     // Player.Events: the flags of the events of one dispatch.
     final class Events {
-        public final j_2 a;
+        public final FlagSet a;
 
-        public Events(j_2 flags) {
+        public Events(FlagSet flags) {
             this.a = flags;
         }
     }
 
     // Player.Listener: every callback does nothing unless overridden.
-    interface c_2 {
+    interface Listener {
         default void onAvailableCommandsChanged(Commands commands) {
         }
 
         default void onCues(t0.b_2 cueGroup) {
         }
 
-        default void onEvents(v_2 player, Events events) {
+        default void onEvents(Player player, Events events) {
         }
 
-        default void onMediaMetadataChanged(p_2 mediaMetadata) {
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
         }
 
-        default void onMetadata(androidx.media3.common.Metadata metadata) {
+        default void onMetadata(Metadata metadata) {
         }
 
         default void onPlaybackSuppressionReasonChanged(int reason) {
@@ -55,7 +57,7 @@ public interface v_2 {
         default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 
-        default void onTracksChanged(androidx.media3.common.Tracks tracks) {
+        default void onTracksChanged(Tracks tracks) {
         }
     }
 }

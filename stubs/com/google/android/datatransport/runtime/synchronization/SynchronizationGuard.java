@@ -1,0 +1,9 @@
+// Stand-in for the datatransport runtime class com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.
+package com.google.android.datatransport.runtime.synchronization;
+
+public final class SynchronizationGuard {
+    // SynchronizationGuard.CriticalSection
+    public interface CriticalSection {
+        Object f();
+    }
+}
