@@ -6,8 +6,11 @@ import android.database.Cursor
 import android.os.Bundle
 import android.util.Base64
 
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import com.google.android.gms.internal.ads.bB
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -46,7 +49,7 @@ import yads.z95
 
 // One class serves several callback interfaces; `id` picks the behaviour each method uses.
 public class ChannelHandler(@JvmField public val id: Int) : 
-	 W0.q_2, 
+	 ExtractorsFactory, 
 	 Continuation, 
 	 `z95`, 
 	 vd1, 
@@ -66,13 +69,13 @@ public class ChannelHandler(@JvmField public val id: Int) :
       when (id) {
          // Id 22 maps the input to the simple class name of what d() returns; every other id
          // treats the input as a cursor.
-         22 -> return (t as W0.n_2).d().javaClass.simpleName
+         22 -> return (t as Extractor).d().javaClass.simpleName
          else -> {
             t as Cursor
             val `result` = ArrayList<TransportContext>()
             // Column 1 must not be null or the read stops with an exception; column 3 may be null,
             // otherwise it is Base64-decoded with default flags.
-            while(t.moveToNext()) `result`.add(TransportContext(t.getString(1) ?: throw NullPointerException("Null backendName"), t.getString(3)?.let{Base64.decode(`it`, Base64.DEFAULT)}, d3.a_2.b(t.getInt(2))))
+            while(t.moveToNext()) `result`.add(TransportContext(t.getString(1) ?: throw NullPointerException("Null backendName"), t.getString(3)?.let{Base64.decode(`it`, Base64.DEFAULT)}, PriorityMapping.b(t.getInt(2))))
             return `result`
          }
       }
@@ -104,10 +107,10 @@ public class ChannelHandler(@JvmField public val id: Int) :
       }
    }
    
-   public override fun f(): Array<W0.n_2> {
+   public override fun f(): Array<Extractor> {
       return when (id) {
-         0 -> arrayOf<W0.n_2>(d_2())
-         else -> arrayOf<W0.n_2>(E1.a_2())
+         0 -> arrayOf<Extractor>(d_2())
+         else -> arrayOf<Extractor>(E1.a_2())
       }
    }
    

@@ -1,11 +1,15 @@
 package webview
 
-import D1.K_2
+import androidx.media3.extractor.ts.UserDataReader
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.ReorderingSeiMessageQueue
 import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.exoplayer.source.ProgressiveMediaPeriod
+import androidx.media3.extractor.CeaUtil
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 import app.errors.ChannelErrors
 import app.bridge2.LogMessageHandler
 
@@ -43,27 +47,27 @@ import yads.bh5
 import yads.gh5
 
 // The tag selects which of the implemented callbacks an instance stands for; value is its target.
-class PigeonChannelHandler(val tag: Int, val value: Any?) : v0.i_2.b_2, status.StatusListener, BasicMessageChannel.Reply<Any?>,
+class PigeonChannelHandler(val tag: Int, val value: Any?) : ReorderingSeiMessageQueue.SeiConsumer, status.StatusListener, BasicMessageChannel.Reply<Any?>,
     bh5, ObjectConstructor<Any?>, ProgressiveMediaPeriod.a_2,
-    BasicMessageChannel.MessageHandler<Any?>, ProductDetailsResponseListener, MethodChannel.MethodCallHandler, U1.c_2.c_3,
+    BasicMessageChannel.MessageHandler<Any?>, ProductDetailsResponseListener, MethodChannel.MethodCallHandler, SupportSQLiteOpenHelper.Factory,
     ListenerSet.Event<Any?> {
 
     private var instanceType: Type? = null
 
     constructor(source: InstanceCreator<*>, type: Type) : this(4, source) { instanceType = type }
 
-    override fun a(configuration: U1.c_2.b_2): U1.c_2 {
+    override fun a(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = value as Context
         val name = configuration.b
-        val callback: U1.c_2.a_2 = configuration.c
+        val callback: SupportSQLiteOpenHelper.Callback = configuration.c
         if (name == null || name.length == 0) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        return V1.c_2(context, name, callback, true, true)
+        return FrameworkSQLiteOpenHelper(context, name, callback, true, true)
     }
 
     override fun b(timeUs: Long, buffer: ParsableByteArray) {
-        W0.f_2.b(timeUs, buffer, (value as K_2).b)
+        CeaUtil.b(timeUs, buffer, (value as UserDataReader).b)
     }
 
     override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {

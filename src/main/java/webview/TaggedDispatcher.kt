@@ -1,18 +1,24 @@
 package webview
 
-import D1.H_2
-import D1.h_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.media3.extractor.ts.TsExtractor
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
 import Ma.D0_2
-import R.Q_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.TimestampAdjuster
 import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.text.SubtitleParser
 import app.bridge2.EmptyCallback
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.view.View
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.my.tracker.obfuscated.f2_2
 import com.my.tracker.obfuscated.t2_2
 import com.google.common.base.Function
@@ -37,8 +43,8 @@ import yads.z21
 import yads.z95
 
 // The tag selects which of the implemented callbacks an instance stands for.
-class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R.t_2, W0.k_2.a_2.a_3,
-    BasicMessageChannel.Reply<Any?>, f2_2, J4.g_2.a_2, ListenerSet.Event<Any?> {
+class TaggedDispatcher(val tag: Int) : ExtractorsFactory, Function<Any?, Any?>, z95, c03, OnApplyWindowInsetsListener, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
+    BasicMessageChannel.Reply<Any?>, f2_2, LibraryVersionComponent.VersionExtractor, ListenerSet.Event<Any?> {
 
     constructor(index: Int, position: Long, eventTime: AnalyticsListener.EventTime) : this(29)
 
@@ -62,8 +68,8 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R
     }
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-    override fun c(): Constructor<out W0.n_2> {
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(W0.n_2::class.java)
+    override fun c(): Constructor<out Extractor> {
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor::class.java)
             .getConstructor()
     }
 
@@ -89,15 +95,15 @@ class TaggedDispatcher(val tag: Int) : W0.q_2, Function<Any?, Any?>, z95, c03, R
         EmptyCallback.INSTANCE
     }
 
-    override fun f(): Array<W0.n_2> {
+    override fun f(): Array<Extractor> {
         val adjuster = TimestampAdjuster(0L)
         val formats = ImmutableList.of<Nothing>()
-        val readerFactory = h_2(0, formats)
-        val parserFactory = t1.n_2.a_2.a
-        return arrayOf<W0.n_2>(H_2(1, 1, parserFactory, adjuster, readerFactory))
+        val readerFactory = DefaultTsPayloadReaderFactory(0, formats)
+        val parserFactory = SubtitleParser.Factory.a
+        return arrayOf<Extractor>(TsExtractor(1, 1, parserFactory, adjuster, readerFactory))
     }
 
-    override fun h(view: View, insets: Q_2): Q_2 {
+    override fun h(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (tag) {
             12 -> rb.a(view, insets)
             else -> insets

@@ -1,14 +1,13 @@
 // Stand-in for the media3 interface androidx.media3.common.Player.
 package androidx.media3.common;
 
-import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.text.CueGroup;
 
 public interface Player {
-    // Player.Commands.
     final class Commands {
     }
 
-    // Player.Events: the flags of the events of one dispatch.
+    // The flags of the events of one dispatch.
     final class Events {
         public final FlagSet a;
 
@@ -17,12 +16,12 @@ public interface Player {
         }
     }
 
-    // Player.Listener: every callback does nothing unless overridden.
+    // Every callback does nothing unless overridden.
     interface Listener {
         default void onAvailableCommandsChanged(Commands commands) {
         }
 
-        default void onCues(t0.b_2 cueGroup) {
+        default void onCues(CueGroup cueGroup) {
         }
 
         default void onEvents(Player player, Events events) {

@@ -1,5 +1,6 @@
 package app.bridge
 
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.gson.internal.ObjectConstructor
 import webview.TaggedDispatcher
 import io.flutter.plugin.common.BasicMessageChannel
@@ -55,7 +56,7 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
     Matchers.BooleanMatcher,
     PurchasesUpdatedListener,
     FunctionWithThrowable<Any?, Any?>,
-    J4.g_2.a_2 {
+    LibraryVersionComponent.VersionExtractor {
     /**
      * The marker is discarded and only kind is kept.
      */

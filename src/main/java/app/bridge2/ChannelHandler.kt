@@ -1,5 +1,8 @@
 package app.bridge2
 
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.platforminfo.LibraryVersionComponent
 import com.google.gson.internal.ObjectConstructor
 import io.flutter.plugin.common.BasicMessageChannel
 
@@ -53,7 +56,7 @@ import yads.z95
 class ChannelHandler(
     @JvmField val kind: Int,
 ) :
-    mz1, z95, nu, c03, d03, Provider<Any?>, ObjectConstructor<Any?>, P0.d_2.c_2, BasicMessageChannel.Reply<Any?>, ge, J4.g_2.a_2, p4.e_2
+    mz1, z95, nu, c03, d03, Provider<Any?>, ObjectConstructor<Any?>, P0.d_2.c_2, BasicMessageChannel.Reply<Any?>, ge, LibraryVersionComponent.VersionExtractor, ComponentFactory
 {
     // The function argument is not stored; only kind is kept.
     constructor(function: Function1<*, *>, kind: Int) : this(kind)
@@ -122,7 +125,7 @@ class ChannelHandler(
         }
     }
 
-    override fun e(container: p4.t_2): Any? = TransportRegistrar.c(container)
+    override fun e(container: ComponentContainer): Any? = TransportRegistrar.c(container)
 
     override fun get(): Any? = z81.b()
 

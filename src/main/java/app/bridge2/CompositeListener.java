@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import R0.h_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Consumer;
@@ -17,7 +17,7 @@ import yads.nh0;
  * Implements three callback interfaces. What the three fields must hold depends on which interface
  * method is called.
  */
-public final class CompositeListener implements d03, Consumer, h_2.h_3.a_2 {
+public final class CompositeListener implements d03, Consumer, DefaultTrackSelector.TrackInfo.Factory {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,7 +30,7 @@ public final class CompositeListener implements d03, Consumer, h_2.h_3.a_2 {
 
     @Override
     public final h4.M_2 a(int rendererIndex, TrackGroup group, int[] support) {
-        h_2.d_2 parameters = (h_2.d_2) first;
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) first;
         String second = (String) this.second;
         String third = (String) this.third;
         h4.w_2.b_2 emptyIterator = h4.w_2.c;
@@ -39,7 +39,7 @@ public final class CompositeListener implements d03, Consumer, h_2.h_3.a_2 {
         for (int index = 0; index < group.a; index++) {
             // support must have at least group.a entries, or indexing throws
             // ArrayIndexOutOfBoundsException.
-            builder.c(new h_2.g_2(rendererIndex, group, index, parameters, support[index], second, third));
+            builder.c(new DefaultTrackSelector.g_2(rendererIndex, group, index, parameters, support[index], second, third));
         }
         return builder.f();
     }

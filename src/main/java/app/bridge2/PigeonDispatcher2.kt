@@ -4,6 +4,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.PlaybackInfo
+import androidx.media3.extractor.text.CuesWithTiming
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.common.collect.ImmutableList
@@ -83,7 +84,7 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
             }
             else -> {
                 val builder = target as ImmutableList.Builder<Any>
-                builder.add(value as t1.c_2)
+                builder.add(value as CuesWithTiming)
             }
         }
     }

@@ -10,13 +10,26 @@ import android.view.ContentInfo
 import android.view.View
 import android.view.inputmethod.InputConnection
 import android.webkit.CookieManager
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
+import androidx.media3.common.text.CueGroup
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.container.ReorderingSeiMessageQueue
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
+import com.google.firebase.messaging.WithinAppServiceConnection
 import com.my.target.n9_2
 import com.my.target.oi
 import com.my.target.va_2
@@ -42,14 +55,14 @@ class PigeonCallbackDispatcher(
     val type: Int,
     val target: Any?
 ) : status.StatusListener,
-    p4.e_2,
+    ComponentFactory,
     OnCompleteListener,
     vh3,
     BasicMessageChannel.MessageHandler<Any?>,
     BasicMessageChannel.Reply<Any?>,
     oi.c_2,
     va_2.b_2,
-    v0.i_2.b_2,
+    ReorderingSeiMessageQueue.SeiConsumer,
     ListenerSet.Event<Any?> {
 
     /**
@@ -218,8 +231,8 @@ class PigeonCallbackDispatcher(
         }
     }
 
-    override fun e(container: p4.t_2): Any? {
-        return FirebaseMessagingRegistrar.a(target as p4.s_2, container)
+    override fun e(container: ComponentContainer): Any? {
+        return FirebaseMessagingRegistrar.a(target as Qualified, container)
     }
 
     override fun onError(error: status.ErrorStatus) {
@@ -227,9 +240,9 @@ class PigeonCallbackDispatcher(
     }
 
     // Forwards content committed by an input method to the view as a content payload.
-    fun onCommitContent(contentInfo: T.f_2, flags: Int, opts: Bundle?): Boolean {
+    fun onCommitContent(contentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         // Returns false without inserting anything when the permission request fails.
-        val view = target as p.f_2
+        val view = target as AppCompatEditText
         var extras = opts
         val sdkInt = Build.VERSION.SDK_INT
         // The permission request runs only on API 25 and above when the read-permission flag is set; older
@@ -250,21 +263,21 @@ class PigeonCallbackDispatcher(
         val info = contentInfo.a
         // The clip holds a single item built from info.b(), with the description of info.
         val clip = ClipData(info.description, ClipData.Item(info.b()))
-        val builder: R.d_2.b_2
-        // API 31 and above use R.d_2.a_2. Older versions fill R.d_2.c_2's fields directly. Both
-        // record the input-method source, so the payload is the same on every version.
+        val builder: ContentInfoCompat.BuilderCompat
+        // API 31 and above use BuilderCompat31Impl. Older versions fill BuilderCompatImpl's fields
+        // directly. Both record the input-method source, so the payload is the same on every version.
         if (sdkInt >= Build.VERSION_CODES.S) {
-            builder = R.d_2.a_2(clip, ContentInfo.SOURCE_INPUT_METHOD)
+            builder = ContentInfoCompat.BuilderCompat31Impl(clip, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
-            val compatBuilder = R.d_2.c_2()
+            val compatBuilder = ContentInfoCompat.BuilderCompatImpl()
             builder = compatBuilder
             compatBuilder.a = clip
             compatBuilder.b = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.a(info.d())
         builder.setExtras(extras)
-        // Returns true only when R.I_2.i returns null.
-        return R.I_2.i(view, builder.build()) == null
+        // Returns true only when ViewCompat.i returns null.
+        return ViewCompat.i(view, builder.build()) == null
     }
 
     override fun invoke(listener: Any?) {
@@ -274,7 +287,7 @@ class PigeonCallbackDispatcher(
                 (listener as Player.Listener).onMediaMetadataChanged(metadata)
             }
             else -> {
-                val cues = target as t0.b_2
+                val cues = target as CueGroup
                 (listener as Player.Listener).onCues(cues)
             }
         }
@@ -285,7 +298,7 @@ class PigeonCallbackDispatcher(
      */
     override fun onComplete(task: Task<*>) {
         when (type) {
-            2 -> (target as H4.a0.a_2).b.d(null)
+            2 -> (target as WithinAppServiceConnection.BindRequest).b.d(null)
             else -> {
                 val handler = target as com.baseflow.geolocator.location.LocationServiceListener
                 val successful = task.m()
@@ -296,7 +309,7 @@ class PigeonCallbackDispatcher(
                     handler.result.error(locationServicesDisabled.toString(), locationServicesDisabled.description(), null)
                     return
                 }
-                val response = task.i() as a4.g_2?
+                val response = task.i() as LocationSettingsResponse?
                 if (response != null) {
                     val states = response.a.c
                     // The answer is true when either flag is set. If the state object is absent,
@@ -313,9 +326,9 @@ class PigeonCallbackDispatcher(
     }
 
     /**
-     * Passes the time, the buffer and the L field of the q1.d_2 target to W0.f_2.a.
+     * Passes the time, the buffer and the L field of the FragmentedMp4Extractor target to CeaUtil.a.
      */
     override fun b(timeUs: Long, buffer: ParsableByteArray) {
-        W0.f_2.a(timeUs, buffer, (target as q1.d_2).L)
+        CeaUtil.a(timeUs, buffer, (target as FragmentedMp4Extractor).L)
     }
 }

@@ -12,6 +12,9 @@ import androidx.media3.exoplayer.PlaybackInfo
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor
+import androidx.media3.extractor.mp4.Track
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.common.base.Function
@@ -49,7 +52,7 @@ class PigeonMessageDispatcher(
     i72,
     d03,
     pi4,
-    R0.h_2.h_3.a_2,
+    DefaultTrackSelector.TrackInfo.Factory,
     BasicMessageChannel.MessageHandler<Any?>,
     BasicMessageChannel.Reply<Any?>,
     Function<Any?, Any?>,
@@ -77,14 +80,14 @@ class PigeonMessageDispatcher(
 
     /**
      * For type 2 the result comes from l52. Otherwise target and input are only checked against
-     * q1.d_2 and q1.m_2, and input is returned unchanged.
+     * FragmentedMp4Extractor and Track, and input is returned unchanged.
      */
     override fun apply(input: Any?): Any? {
         return when (type) {
             2 -> (target as l52).a(input as x35)
             else -> {
-                target as q1.d_2
-                input as q1.m_2
+                target as FragmentedMp4Extractor
+                input as Track
             }
         }
     }
@@ -276,12 +279,12 @@ class PigeonMessageDispatcher(
      * Builds one entry per index below group.a. support is read at the same index, so it must be
      * non-null and hold at least group.a values.
      */
-    override fun a(rendererIndex: Int, group: TrackGroup, support: IntArray?): ImmutableList<R0.h_2.b_2> {
-        val parameters = target as R0.h_2.d_2
-        val builder = ImmutableList.builder<R0.h_2.b_2>()
+    override fun a(rendererIndex: Int, group: TrackGroup, support: IntArray?): ImmutableList<DefaultTrackSelector.ImageTrackInfo> {
+        val parameters = target as DefaultTrackSelector.Parameters
+        val builder = ImmutableList.builder<DefaultTrackSelector.ImageTrackInfo>()
         for (index in 0 until group.a) {
             // support!! throws NullPointerException when support is null.
-            builder.add(R0.h_2.b_2(rendererIndex, group, index, parameters, support!![index]))
+            builder.add(DefaultTrackSelector.ImageTrackInfo(rendererIndex, group, index, parameters, support!![index]))
         }
         return builder.build()
     }

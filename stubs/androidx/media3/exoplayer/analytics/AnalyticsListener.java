@@ -4,7 +4,6 @@ package androidx.media3.exoplayer.analytics;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
 public interface AnalyticsListener {
-    // AnalyticsListener.EventTime
     final class EventTime {
     }
 

@@ -4,6 +4,7 @@ package com.google.android.gms.location;
 
 import android.content.Context;
 import android.location.LocationManager;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.Task;
 
 public class SettingsClient {
@@ -13,13 +14,13 @@ public class SettingsClient {
         this.context = context;
     }
 
-    public Task<a4.g_2> checkLocationSettings(LocationSettingsRequest request) {
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         LocationSettingsStates states = new LocationSettingsStates(
                 manager.isProviderEnabled(LocationManager.GPS_PROVIDER),
                 manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
-        Task<a4.g_2> task = new Task<>();
-        task.setResult(new a4.g_2(new LocationSettingsResult(states)));
+        Task<LocationSettingsResponse> task = new Task<>();
+        task.setResult(new LocationSettingsResponse(new LocationSettingsResult(states)));
         return task;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Play services class com.google.android.gms.tasks.Task.
 package com.google.android.gms.tasks;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-
 public class Task<TResult> {
     private boolean complete;
     private TResult result;

@@ -2,7 +2,6 @@
 package com.google.android.datatransport.runtime.synchronization;
 
 public final class SynchronizationGuard {
-    // SynchronizationGuard.CriticalSection
     public interface CriticalSection {
         Object f();
     }

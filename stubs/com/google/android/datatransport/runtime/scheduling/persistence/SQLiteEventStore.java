@@ -7,7 +7,6 @@ public class SQLiteEventStore {
     // The transport contexts that have pending events.
     public final java.util.List<TransportContext> contexts = new java.util.ArrayList<>();
 
-    // SQLiteEventStore.Function
     public interface Function {
         Object apply(Object input);
     }
