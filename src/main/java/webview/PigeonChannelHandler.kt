@@ -218,7 +218,7 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : ReorderingSeiMessage
     override fun reply(response: Any?) {
         when (tag) {
             2 -> {
-                val event = value as KeyEventChannel.EventResponseHandler
+                val responseHandler = value as KeyEventChannel.EventResponseHandler
                 var handled = false
                 if (response != null) {
                     try {
@@ -227,7 +227,7 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : ReorderingSeiMessage
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
                     }
                 }
-                event.onFrameworkResponse(handled)
+                responseHandler.onFrameworkResponse(handled)
             }
 
             8 -> {

@@ -108,9 +108,9 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
                     // produces nothing.
                     if (message.size > 1) {
                         val code = message[0] as String
-                        val exception = message[1] as String
+                        val errorMessage = message[1] as String
                         val details = message[2] as String?
-                        Result.failure<Unit>(FlutterError(code, exception, details))
+                        Result.failure<Unit>(FlutterError(code, errorMessage, details))
                     }
                 } else {
                     // A reply that is not a list means the channel could not be reached.
@@ -126,9 +126,9 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
                 if (message is List<*>) {
                     if (message.size > 1) {
                         val code = message[0] as String
-                        val exception = message[1] as String
+                        val errorMessage = message[1] as String
                         val details = message[2] as String?
-                        Result.failure<Unit>(FlutterError(code, exception, details))
+                        Result.failure<Unit>(FlutterError(code, errorMessage, details))
                     }
                 } else {
                     TaggedDispatcher.wrapError(
@@ -186,6 +186,6 @@ class MultiRoleHandler(@JvmField val kind: Int) : z95,
          * The value is appended after the text, so appendLong(42, "id=") gives "id=42".
          */
         @JvmStatic
-        fun appendLong(value: Long, sb: String): String = sb + value
+        fun appendLong(value: Long, prefix: String): String = prefix + value
     }
 }

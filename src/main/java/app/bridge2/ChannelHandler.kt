@@ -137,7 +137,7 @@ class ChannelHandler(
     override fun construct(): Any? = LinkedHashSet<Any?>()
 
     // Only kind 3 uses e73.a. Every other kind uses uz3.b.
-    override fun a(intent: Bundle): ou = if (kind != 3) uz3.b(intent) else e73.a(intent)
+    override fun a(bundle: Bundle): ou = if (kind != 3) uz3.b(bundle) else e73.a(bundle)
 
     // Kinds 7 and 17 accept null. The other branches throw on null, and unlisted kinds go to w41.a
     // with a Long.

@@ -117,7 +117,6 @@ class PigeonDispatcher(
                 val key = args[0] as String?
                 val value = args[1] as Double?
                 try {
-                    val store = api as LegacyPreferencesPlugin
                     // The double is stored as a string made of the fixed prefix followed by
                     // Double.toString, so 2.5 is stored as the prefix plus "2.5". A null value
                     // throws here and is reported through wrapError.
@@ -126,8 +125,8 @@ class PigeonDispatcher(
                     // success reply.
                     wrapped.add(
                         0,
-                        store.preferences.edit()
-                            .putString(key, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + text).commit()
+                        api.preferences.edit()
+                            .putString(key, LegacyPreferencesPlugin.DOUBLE_PREFIX + text).commit()
                     )
                 } catch (e: Throwable) {
                     // wrapError replaces the whole reply list, so a failed write never sends a

@@ -233,16 +233,16 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
         // channel names. Kind 13 has to hand a value back to a callback.
         when (kind) {
             10 -> {
-                val treeModel = target as LogMessageHandler
-                replyChannel(reply, "FlutterAssetManager", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance")
+                val handler = target as LogMessageHandler
+                replyChannel(reply, "FlutterAssetManager", handler.tag, "dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance")
             }
             11 -> {
-                val treeModel = target as LogMessageHandler
-                replyChannel(reply, "PrivateKey", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.PrivateKey.pigeon_newInstance")
+                val handler = target as LogMessageHandler
+                replyChannel(reply, "PrivateKey", handler.tag, "dev.flutter.pigeon.webview_flutter_android.PrivateKey.pigeon_newInstance")
             }
             12 -> {
-                val treeModel = target as LogMessageHandler
-                replyChannel(reply, "SslErrorHandler", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance")
+                val handler = target as LogMessageHandler
+                replyChannel(reply, "SslErrorHandler", handler.tag, "dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance")
             }
             13 -> {
                 // A list longer than one element is an error triple: code, message and details. A
@@ -269,22 +269,22 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
                 }
             }
             else -> {
-                val treeModel = target as LogMessageHandler
-                replyChannel(reply, "WebResourceRequest", treeModel.tag, "dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance")
+                val handler = target as LogMessageHandler
+                replyChannel(reply, "WebResourceRequest", handler.tag, "dev.flutter.pigeon.webview_flutter_android.WebResourceRequest.pigeon_newInstance")
             }
         }
     }
 
     // A list of one element or fewer is a success and needs no action. Only error triples and
-    // non-list replies are reported, tagged with apiName and c.
-    private fun replyChannel(reply: Any?, apiName: String, c: Any?, channelName: String) {
+    // non-list replies are reported, tagged with apiName and instance.
+    private fun replyChannel(reply: Any?, apiName: String, instance: Any?, channelName: String) {
         if (reply is List<*>) {
             if (reply.size > 1) {
                 val src = FlutterError(reply[0] as String, reply[1] as String, reply[2] as String?)
-                ChannelHandler.sendError(src, apiName, c)
+                ChannelHandler.sendError(src, apiName, instance)
             }
         } else {
-            ChannelErrors.reportConnectionError("channel-error", "Unable to establish connection on channel: '$channelName'.", "", apiName, c)
+            ChannelErrors.reportConnectionError("channel-error", "Unable to establish connection on channel: '$channelName'.", "", apiName, instance)
         }
     }
 
@@ -321,13 +321,13 @@ class PigeonDispatcher2(val kind: Int, val target: Any) :
     }
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        val cVar = target as AdLoaderCommandHandlerProvider
-        AdLoaderCreator.b(cVar, call, result)
+        val provider = target as AdLoaderCommandHandlerProvider
+        AdLoaderCreator.b(provider, call, result)
     }
 
-    override fun a(promo: b9_2, index: Int, brandName: w2_2, imageHashcode: View) {
-        val cVar = target as com.my.target.d2_2.b_2
-        th.b(cVar, promo, index, brandName, imageHashcode)
+    override fun a(promo: b9_2, index: Int, item: w2_2, view: View) {
+        val owner = target as com.my.target.d2_2.b_2
+        th.b(owner, promo, index, item, view)
     }
 
     override fun b() {

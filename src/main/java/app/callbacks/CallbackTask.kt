@@ -10,7 +10,6 @@ import common.ReplyAdapter
 import com.google.firebase.concurrent.DelegatingScheduledFuture
 import io.flutter.plugin.common.BasicMessageChannel
 import source.SourceInfo
-import webview.ProxyApiRegistrar
 import webview.ScriptMessageChannel
 import webview.TaggedDispatcher
 import yads.e84
@@ -41,11 +40,11 @@ class CallbackTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val me = target as StateController
-                val timer = arg as SourceInfo
+                val controller = target as StateController
+                val source = arg as SourceInfo
                 // The resolved value is computed from the SourceInfo and the controller's current
                 // value, then stored in resolved.
-                me.resolved.set(me.resolve(timer, me.current, 0))
+                controller.resolved.set(controller.resolve(source, controller.current, 0))
             }
 
             1 -> e84.a(target as v6_2, arg as e84)
@@ -59,12 +58,11 @@ class CallbackTask(
             4 -> {
                 val jc = target as ScriptMessageChannel
                 val message = arg as String
-                val o = jc.api
-                val pigeon = o.registrar as ProxyApiRegistrar
+                val registrar = jc.api.registrar
                 val reply = EmptyCallback(15)
                 // When the instance is unregistered, only the error is reported and nothing is
                 // sent, so reply is never used on that path.
-                if (!pigeon.instanceManager.containsInstance(jc)) {
+                if (!registrar.instanceManager.containsInstance(jc)) {
                     TaggedDispatcher.wrapError(
                         "missing-instance-error",
                         "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.",
@@ -72,9 +70,9 @@ class CallbackTask(
                     )
                 } else {
                     val channel = BasicMessageChannel<Any?>(
-                        pigeon.binaryMessenger,
+                        registrar.binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
-                        pigeon.codec,
+                        registrar.codec,
                         null
                     )
                     // The receiver reads the arguments by position: the channel instance first,

@@ -208,7 +208,7 @@ class PigeonCallbackDispatcher(
     override fun reply(reply: Any?) {
         // Same reply rules as the other pigeon_newInstance handler: a list longer than one element
         // is an error, and a non-list means no connection.
-        val binaryMessenger = (target as LogMessageHandler).tag
+        val instance = (target as LogMessageHandler).tag
         if (reply is List<*>) {
             if (reply.size > 1) {
                 val code = reply[0] as String
@@ -217,7 +217,7 @@ class PigeonCallbackDispatcher(
                 ChannelHandler.sendError(
                     FlutterError(code, message, details),
                     "GeolocationPermissionsCallback",
-                    binaryMessenger
+                    instance
                 )
             }
         } else {
@@ -226,7 +226,7 @@ class PigeonCallbackDispatcher(
                 "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.GeolocationPermissionsCallback.pigeon_newInstance'.",
                 "",
                 "GeolocationPermissionsCallback",
-                binaryMessenger
+                instance
             )
         }
     }
@@ -314,9 +314,9 @@ class PigeonCallbackDispatcher(
                     val states = response.a.c
                     // The answer is true when either flag is set. If the state object is absent,
                     // both count as false and the answer is false.
-                    val firstUsable = states != null && states.b
-                    val secondUsable = states != null && states.c
-                    handler.result.success(firstUsable || secondUsable)
+                    val gpsUsable = states != null && states.b
+                    val networkUsable = states != null && states.c
+                    handler.result.success(gpsUsable || networkUsable)
                 } else {
                     // A missing response is reported with the same error as a failed task.
                     handler.result.error(locationServicesDisabled.toString(), locationServicesDisabled.description(), null)

@@ -345,7 +345,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
     override fun reply(reply: Any?) {
         when (kind) {
             13 -> {
-                val channelKey = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     // Only error replies carry more than one element; a success reply needs no handling here
                     if (reply.size > 1) {
@@ -353,7 +353,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         val message = reply[1] as String
                         // Only the details may be null; a null code or message fails the cast.
                         val details = reply[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "HttpAuthHandler", channelKey)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "HttpAuthHandler", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -361,19 +361,19 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
                         "",
                         "HttpAuthHandler",
-                        channelKey
+                        instance
                     )
                 }
             }
             else -> {
-                val channelKey = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     // Only error replies carry more than one element; a success reply needs no handling here
                     if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "WebViewClient", channelKey)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebViewClient", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -381,7 +381,7 @@ class PigeonChannelHandler(val kind: Int, val target: Any?) :
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.",
                         "",
                         "WebViewClient",
-                        channelKey
+                        instance
                     )
                 }
             }

@@ -307,7 +307,7 @@ class PigeonHandler(
         val channel = target
         when (kind) {
             12 -> {
-                val pigeonChannel = (channel as LogMessageHandler).tag
+                val instance = (channel as LogMessageHandler).tag
                 // A non-list answer, such as null, is treated as the channel not being reachable.
                 if (message is List<*>) {
                     // A list of one element or none is success and needs no action; a longer list
@@ -320,7 +320,7 @@ class PigeonHandler(
                         ChannelHandler.sendError(
                             FlutterError(code, msg, details),
                             "SslCertificate",
-                            pigeonChannel
+                            instance
                         )
                     }
                 } else {
@@ -329,13 +329,13 @@ class PigeonHandler(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificate.pigeon_newInstance'.",
                         "",
                         "SslCertificate",
-                        pigeonChannel
+                        instance
                     )
                 }
                 return
             }
             else -> {
-                val pigeonChannel = (channel as LogMessageHandler).tag
+                val instance = (channel as LogMessageHandler).tag
                 if (message is List<*>) {
                     if (message.size > 1) {
                         val code = message[0] as String
@@ -344,7 +344,7 @@ class PigeonHandler(
                         ChannelHandler.sendError(
                             FlutterError(code, msg, details),
                             "WebResourceResponse",
-                            pigeonChannel
+                            instance
                         )
                     }
                 } else {
@@ -353,7 +353,7 @@ class PigeonHandler(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebResourceResponse.pigeon_newInstance'.",
                         "",
                         "WebResourceResponse",
-                        pigeonChannel
+                        instance
                     )
                 }
                 return
@@ -388,9 +388,9 @@ class PigeonHandler(
      */
     override fun onSuccess(result: Any?) {
         val firebaseMessaging = target as FirebaseMessaging
-        val token = result as CloudMessage?
-        if (token != null) {
-            MessagingAnalytics.record(token.data)
+        val cloudMessage = result as CloudMessage?
+        if (cloudMessage != null) {
+            MessagingAnalytics.record(cloudMessage.data)
             firebaseMessaging.e()
         }
     }

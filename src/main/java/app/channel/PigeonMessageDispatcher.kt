@@ -200,14 +200,14 @@ class PigeonMessageDispatcher(
         // reached.
         when (type) {
             9 -> {
-                val binaryMessenger = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         // Details may be null; code and message may not.
                         val details = reply[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "CookieManager", binaryMessenger)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "CookieManager", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -215,18 +215,18 @@ class PigeonMessageDispatcher(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.",
                         "",
                         "CookieManager",
-                        binaryMessenger
+                        instance
                     )
                 }
             }
             else -> {
-                val binaryMessenger = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (reply is List<*>) {
                     if (reply.size > 1) {
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "View", binaryMessenger)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "View", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -234,7 +234,7 @@ class PigeonMessageDispatcher(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.View.pigeon_newInstance'.",
                         "",
                         "View",
-                        binaryMessenger
+                        instance
                     )
                 }
             }

@@ -140,10 +140,10 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
             12 -> {
                 val api = target as VideoPlayerApi
                 val args = message as List<Any?>
-                val first = args[0] as String
-                val second = args[1] as String?
+                val asset = args[0] as String
+                val packageName = args[1] as String?
                 val wrapped: List<Any?> = try {
-                    listOf(api.getLookupKeyForAsset(first, second))
+                    listOf(api.getLookupKeyForAsset(asset, packageName))
                 } catch (e: Throwable) {
                     if (e is VideoPlayerException) {
                         listOf(e.code, e.message, e.details)

@@ -155,11 +155,11 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
                 val errorMessage = value[1] as String
                 val errorDetails = value[2] as String?
                 Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails))
-                val flags = EmptyCallback.INSTANCE
+                EmptyCallback.INSTANCE
                 return
             }
             Result.success(Unit)
-            val flags = EmptyCallback.INSTANCE
+            EmptyCallback.INSTANCE
             return
         }
         // A reply that is not a list means the channel could not be reached.
@@ -168,7 +168,7 @@ class TransportContextCodec(@JvmField val classId: Int) : EventStore.Function, R
             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.",
             ""
         )
-        val flags = EmptyCallback.INSTANCE
+        EmptyCallback.INSTANCE
     }
 
     override fun invoke(listener: Any?) {

@@ -169,11 +169,11 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, Compone
                 val errorMessage = value[1] as String
                 val errorDetails = value[2] as String?
                 Result.failure<Unit>(FlutterError(errorCode, errorMessage, errorDetails))
-                val flags = EmptyCallback.INSTANCE
+                EmptyCallback.INSTANCE
                 return
             }
             Result.success(Unit)
-            val flags = EmptyCallback.INSTANCE
+            EmptyCallback.INSTANCE
             return
         }
         // A reply that is not a list means the channel could not be reached.
@@ -182,7 +182,7 @@ class WebViewApiCodec(@JvmField val classId: Int) : EventStore.Function, Compone
             "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError'.",
             ""
         )
-        val flags = EmptyCallback.INSTANCE
+        EmptyCallback.INSTANCE
     }
 
     override fun getComponents(): Array<Component> {

@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import gates.Gate
 import io.flutter.plugin.common.BasicMessageChannel
-import webview.ProxyApiRegistrar
 import webview.WebViewClientProxyApi
 import webview.TaggedDispatcher
 import yads.a93
@@ -48,13 +47,12 @@ class DispatchTask(
                 val handler = target as WebViewClientProxyApi.WebViewClientImpl
                 val webView = arg1 as WebView
                 val url = arg2 as String
-                val instanceManager = handler.api
                 val fallback = EmptyCallback(16)
 
-                val pigeon = instanceManager.registrar as ProxyApiRegistrar
+                val registrar = handler.api.registrar
                 // When the client is unregistered, only the error is reported and no page-finished
                 // message is sent.
-                if (!pigeon.instanceManager.containsInstance(handler)) {
+                if (!registrar.instanceManager.containsInstance(handler)) {
                     TaggedDispatcher.wrapError(
                         "missing-instance-error",
                         "Callback to `WebViewClient.onPageFinished` failed because native instance was not in the instance manager.",
@@ -62,9 +60,9 @@ class DispatchTask(
                     )
                 } else {
                     val channel = BasicMessageChannel<Any?>(
-                        pigeon.binaryMessenger,
+                        registrar.binaryMessenger,
                         "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageFinished",
-                        pigeon.codec,
+                        registrar.codec,
                         null
                     )
                     // The receiver reads the arguments by position: client, then web view, then

@@ -36,10 +36,10 @@ class ResultForwarder(
         xh3.a(owner as xh3, value as String?, text)
     }
 
-    override fun accept(result: Any?) {
+    override fun accept(listener: Any?) {
         val dispatcher = owner as MediaSourceEventListener.EventDispatcher
         val loadData = value as MediaLoadData
-        (result as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.periodId, loadData)
+        (listener as MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.periodId, loadData)
     }
 
     // Turns a channel reply into a result: an error list becomes a failure, anything
