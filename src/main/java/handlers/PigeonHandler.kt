@@ -433,7 +433,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                 }
             }
             15 -> (t as LogMessageHandler).let {
-                val tag = it.tag
+                val instance = it.tag
 
                 if (reply is List<*>) {
                     if (reply.size > 1) {
@@ -441,9 +441,9 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         val error = FlutterError(code, message, details)
-                        // The error is passed on with the class name and the tag, so the report
+                        // The error is passed on with the class name and the instance, so the report
                         // names which instance failed to be created on the Dart side.
-                        ChannelHandler.sendError(error, "AndroidMessage", tag)
+                        ChannelHandler.sendError(error, "AndroidMessage", instance)
                     } else {
                         // Success case
                     }
@@ -451,12 +451,12 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.",
-                        "", "AndroidMessage", tag
+                        "", "AndroidMessage", instance
                     )
                 }
             }
             18 -> (t as LogMessageHandler).let {
-                val callback = it.tag
+                val instance = it.tag
 
                 if (reply is List<*>) {
                     if (reply.size > 1) {
@@ -464,7 +464,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         val error = FlutterError(code, message, details)
-                        ChannelHandler.sendError(error, "SslCertificateDName", callback)
+                        ChannelHandler.sendError(error, "SslCertificateDName", instance)
                     } else {
                         // Success case
                     }
@@ -472,13 +472,13 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.pigeon_newInstance'.",
-                        "", "SslCertificateDName", callback
+                        "", "SslCertificateDName", instance
                     )
                 }
             }
             else -> (t as LogMessageHandler).let {
                 // Kinds other than 14, 15 and 18 are all read as a WebStorage reply.
-                val callback = it.tag
+                val instance = it.tag
 
                 if (reply is List<*>) {
                     if (reply.size > 1) {
@@ -486,7 +486,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         val error = FlutterError(code, message, details)
-                        ChannelHandler.sendError(error, "WebStorage", callback)
+                        ChannelHandler.sendError(error, "WebStorage", instance)
                     } else {
                         // Success case
                     }
@@ -494,7 +494,7 @@ class PigeonHandler(val kind: Int, val target: Any) : OnSuccessListener<Any?>, q
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebStorage.pigeon_newInstance'.",
-                        "", "WebStorage", callback
+                        "", "WebStorage", instance
                     )
                 }
             }

@@ -231,37 +231,37 @@ class PigeonChannelHandler(val tag: Int, val value: Any?) : ReorderingSeiMessage
             }
 
             8 -> {
-                val callback = (value as LogMessageHandler).tag
+                val instance = (value as LogMessageHandler).tag
                 if (response is List<*>) {
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "ConsoleMessage", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "ConsoleMessage", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ConsoleMessage.pigeon_newInstance'.",
-                        "", "ConsoleMessage", callback
+                        "", "ConsoleMessage", instance
                     )
                 }
             }
 
             else -> {
-                val callback = (value as LogMessageHandler).tag
+                val instance = (value as LogMessageHandler).tag
                 if (response is List<*>) {
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "WebSettings", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebSettings", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
-                        "", "WebSettings", callback
+                        "", "WebSettings", instance
                     )
                 }
             }

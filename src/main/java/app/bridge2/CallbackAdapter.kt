@@ -282,13 +282,13 @@ class CallbackAdapter(
     override fun reply(o: Any?) {
         when (caseId) {
             12 -> {
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (o is List<*>) {
                     if (o.size > 1) {
                         val code = o[0] as String
                         val message = o[1] as String
                         val details = o[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "CustomViewCallback", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "CustomViewCallback", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -296,18 +296,18 @@ class CallbackAdapter(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CustomViewCallback.pigeon_newInstance'.",
                         "",
                         "CustomViewCallback",
-                        callback
+                        instance
                     )
                 }
             }
             17 -> {
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (o is List<*>) {
                     if (o.size > 1) {
                         val code = o[0] as String
                         val message = o[1] as String
                         val details = o[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "WebView", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebView", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -315,19 +315,19 @@ class CallbackAdapter(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.",
                         "",
                         "WebView",
-                        callback
+                        instance
                     )
                 }
             }
             else -> {
                 // Reached for every caseId besides 12 and 17.
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (o is List<*>) {
                     if (o.size > 1) {
                         val code = o[0] as String
                         val message = o[1] as String
                         val details = o[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "WebViewPoint", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "WebViewPoint", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
@@ -335,7 +335,7 @@ class CallbackAdapter(
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.",
                         "",
                         "WebViewPoint",
-                        callback
+                        instance
                     )
                 }
             }

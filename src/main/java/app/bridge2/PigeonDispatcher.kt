@@ -334,7 +334,7 @@ class PigeonDispatcher(
     override fun reply(response: Any?) {
         when (kind) {
             13 -> {
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 // A list of zero or one element is a success and needs no further action. Only
                 // longer lists are turned into a failure.
                 if (response is List<*>) {
@@ -345,7 +345,7 @@ class PigeonDispatcher(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "Certificate", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "Certificate", instance)
                     }
                 } else {
                     // A reply that is not a list, null included, means nothing answered on the
@@ -353,27 +353,27 @@ class PigeonDispatcher(
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.",
-                        "", "Certificate", callback
+                        "", "Certificate", instance
                     )
                 }
             }
 
             else -> {
                 // This is the same handling as kind 13, for the X509Certificate channel.
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (response is List<*>) {
                     // More than one element means the Dart side answered with an error.
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        ChannelHandler.sendError(FlutterError(code, message, details), "X509Certificate", callback)
+                        ChannelHandler.sendError(FlutterError(code, message, details), "X509Certificate", instance)
                     }
                 } else {
                     ChannelErrors.reportConnectionError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.",
-                        "", "X509Certificate", callback
+                        "", "X509Certificate", instance
                     )
                 }
             }

@@ -266,7 +266,7 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
     override fun reply(message: Any?) {
         when (kind) {
             17 -> {
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (message is List<*>) {
                     // A list of two or more elements is taken as an error, and element 2 is read.
                     // An error list therefore needs three entries or indexing throws. An empty or
@@ -275,30 +275,30 @@ class MessageDispatcher : PositionCallback, xs, mo3, yg0, az3, d03, Provider<Any
                         val errorCode = message[0] as String
                         val errorMessage = message[1] as String
                         val details = message[2] as String?
-                        ChannelHandler.sendError(FlutterError(errorCode, errorMessage, details), "PermissionRequest", callback)
+                        ChannelHandler.sendError(FlutterError(errorCode, errorMessage, details), "PermissionRequest", instance)
                     }
                 } else {
                     // Any non-list reply, null included, is reported as a failed connection on the
                     // named channel.
                     ChannelErrors.reportConnectionError("channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PermissionRequest.pigeon_newInstance'.",
-                        "", "PermissionRequest", callback)
+                        "", "PermissionRequest", instance)
                 }
             }
             else -> {
-                val callback = (target as LogMessageHandler).tag
+                val instance = (target as LogMessageHandler).tag
                 if (message is List<*>) {
                     if (message.size > 1) {
                         val errorCode = message[0] as String
                         val errorMessage = message[1] as String
                         val details = message[2] as String?
-                        ChannelHandler.sendError(FlutterError(errorCode, errorMessage, details), "SslError", callback)
+                        ChannelHandler.sendError(FlutterError(errorCode, errorMessage, details), "SslError", instance)
                     }
                 } else {
                     // Same handling as kind 17, for the SslError channel.
                     ChannelErrors.reportConnectionError("channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslError.pigeon_newInstance'.",
-                        "", "SslError", callback)
+                        "", "SslError", instance)
                 }
             }
         }
