@@ -14,13 +14,13 @@ public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedL
     public final lk callback;
     public final b53 source;
 
-    public FrameRenderedForwarder(lk lkVar, z53 z53Var) {
-        this.callback = lkVar;
-        this.source = z53Var;
+    public FrameRenderedForwarder(lk callback, z53 source) {
+        this.callback = callback;
+        this.source = source;
     }
 
     @Override // android.media.MediaCodec.OnFrameRenderedListener
-    public final void onFrameRendered(MediaCodec mediaCodec, long j, long j2) {
-        this.callback.a(this.source, mediaCodec, j, j2);
+    public final void onFrameRendered(MediaCodec codec, long presentationTimeUs, long nanoTime) {
+        this.callback.a(this.source, codec, presentationTimeUs, nanoTime);
     }
 }

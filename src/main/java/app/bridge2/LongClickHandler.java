@@ -18,23 +18,16 @@ public final class LongClickHandler implements View.OnLongClickListener {
     public final View currentView;
     public final List list;
 
-    public LongClickHandler(View view, my1 my1Var, dt dtVar, hq0 hq0Var, List list) {
-        this.owner = my1Var;
-        this.adtuneController = dtVar;
-        this.actionHandlerProvider = hq0Var;
+    public LongClickHandler(View view, my1 owner, dt adtuneController, hq0 actionHandlerProvider, List list) {
+        this.owner = owner;
+        this.adtuneController = adtuneController;
+        this.actionHandlerProvider = actionHandlerProvider;
         this.currentView = view;
         this.list = list;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        boolean handled;
-        View currentView = this.currentView;
-        List list = this.list;
-        my1 owner = this.owner;
-        dt adtuneController = this.adtuneController;
-        hq0 actionHandlerProvider = this.actionHandlerProvider;
-        handled = hq0.a(owner, adtuneController, actionHandlerProvider, currentView, list, view);
-        return handled;
+        return hq0.a(this.owner, this.adtuneController, this.actionHandlerProvider, this.currentView, this.list, view);
     }
 }

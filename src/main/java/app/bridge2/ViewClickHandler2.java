@@ -9,19 +9,19 @@ import yads.hq0;
 import yads.my1;
 
 /**
- * Captures binding, context, handler, view and items at creation, so a click forwards them
+ * Captures binding, adtune controller, handler, view and items at creation, so a click forwards them
  * together with the clicked view.
  */
 public final class ViewClickHandler2 implements View.OnClickListener {
-   public final dt context;
+   public final dt adtuneController;
    public final hq0 handler;
    public final View view;
    public final my1 binding;
    public final List items;
 
-   public ViewClickHandler2(View view, my1 binding, dt context, hq0 handler, List items) {
+   public ViewClickHandler2(View view, my1 binding, dt adtuneController, hq0 handler, List items) {
       this.binding = binding;
-      this.context = context;
+      this.adtuneController = adtuneController;
       this.handler = handler;
       this.view = view;
       this.items = items;
@@ -30,6 +30,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
    @Override
    public final void onClick(View clicked) {
       // The clicked view goes last and may differ from the stored view.
-      hq0.b(this.binding, this.context, this.handler, this.view, this.items, clicked);
+      hq0.b(this.binding, this.adtuneController, this.handler, this.view, this.items, clicked);
    }
 }

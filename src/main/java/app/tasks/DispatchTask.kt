@@ -3,7 +3,7 @@ package app.tasks
 import android.content.Intent
 import android.webkit.WebView
 import app.bridge2.EmptyCallback
-import com.google.android.gms.tasks.TaskCompletionSource as CompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import gates.Gate
 import io.flutter.plugin.common.BasicMessageChannel
@@ -27,15 +27,15 @@ class DispatchTask(
         when (kind) {
             // Handles the intent, then always completes the pending result.
             0 -> {
-                val pipeline = target as EnhancedIntentService
-                val completed = arg1 as Intent
-                val fuse = arg2 as CompletionSource
+                val service = target as EnhancedIntentService
+                val intent = arg1 as Intent
+                val taskCompletionSource = arg2 as TaskCompletionSource
                 try {
-                    pipeline.handle(completed)
+                    service.handle(intent)
                 } finally {
                     // Because this is in finally, the result is set even when handle throws; that
                     // exception still propagates afterwards.
-                    fuse.setResult(null)
+                    taskCompletionSource.setResult(null)
                 }
             }
 
