@@ -30,22 +30,22 @@ class ChannelResultCallback(val first: Any, val kind: Int, val second: Any) :
      * details. Any other list is a success and completes the callback with Unit.
      */
     override fun reply(message: Any?) {
-        val c1 = (first as CallbackHolder).callback
+        val callback = (first as CallbackHolder).callback
         val channelName = second as String
         if (message !is List<*>) {
-            val a0 = "Unable to establish connection on channel: '" + channelName + "'."
-            val a1 = billing.BillingFlutterError("channel-error", a0, "")
-            val rr1 = Result.failure<Unit>(a1)
-            c1.invoke(billing.BillingCallbacks(rr1))
+            val errorMessage = "Unable to establish connection on channel: '" + channelName + "'."
+            val error = billing.BillingFlutterError("channel-error", errorMessage, "")
+            val failure = Result.failure<Unit>(error)
+            callback.invoke(billing.BillingCallbacks(failure))
         } else if (message.size > 1) {
-            val s0 = message[0] as String
-            val s1 = message[1] as String
-            val s2 = message[2] as String?
-            val a2 = billing.BillingFlutterError(s0, s1, s2)
-            val rr2 = Result.failure<Unit>(a2)
-            c1.invoke(billing.BillingCallbacks(rr2))
+            val code = message[0] as String
+            val errorMessage = message[1] as String
+            val details = message[2] as String?
+            val error = billing.BillingFlutterError(code, errorMessage, details)
+            val failure = Result.failure<Unit>(error)
+            callback.invoke(billing.BillingCallbacks(failure))
         } else {
-            c1.invoke(billing.BillingCallbacks(Result.success(Unit)))
+            callback.invoke(billing.BillingCallbacks(Result.success(Unit)))
         }
     }
     override fun invoke(p1: Any?) {

@@ -19,17 +19,15 @@ public final class LogMessageHandler implements Function1 {
             // Kind 1 and the default differ only in the label. Failures are passed on with their
             // Throwable, successes are ignored, and Unit is always returned.
             case 1: {
-                Object result = a;
-                if (billing.BillingCallbacks.exceptionOrNull(result) != null) {
-                    Throwable cause = billing.BillingCallbacks.exceptionOrNull(result);
+                if (billing.BillingCallbacks.exceptionOrNull(a) != null) {
+                    Throwable cause = billing.BillingCallbacks.exceptionOrNull(a);
                     webview.ProxyApiBaseCodec.logNewInstanceFailure("AndroidMessage", tag, cause);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Object result = a;
-                if (billing.BillingCallbacks.exceptionOrNull(result) != null) {
-                    Throwable cause = billing.BillingCallbacks.exceptionOrNull(result);
+                if (billing.BillingCallbacks.exceptionOrNull(a) != null) {
+                    Throwable cause = billing.BillingCallbacks.exceptionOrNull(a);
                     webview.ProxyApiBaseCodec.logNewInstanceFailure("ConsoleMessage", tag, cause);
                 }
                 return Unit.INSTANCE;
