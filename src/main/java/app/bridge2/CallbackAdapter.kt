@@ -67,8 +67,8 @@ class CallbackAdapter(
     }
 
     /**
-     * Dispatches on caseId. Every case calls reply.reply exactly once, and a failure is turned into an
-     * error list, so nothing thrown here reaches the caller. Any caseId without its own case goes
+     * Dispatches on caseId. Every case calls reply.reply exactly once, and a failure inside the try is
+     * turned into an error list; arguments are cast before it. Any caseId without its own case goes
      * to Pigeon.ReporterPigeon.g.
      */
     override fun onMessage(o: Any?, reply: BasicMessageChannel.Reply<Any?>) {
